@@ -1,0 +1,90 @@
+package com.prilania.base.utils;
+
+import a.b.b.h0;
+import a.b.b.k;
+import a.b.b.l;
+import a.b.b.s;
+import a.b.b.z0.q3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.view.View;
+
+import com.brarefen.common.util.LogUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class PdfGenerator {
+
+    /**
+     * 将View保存为PDF文件
+     *
+     * @param view    要保存的视图
+     * @return 文件地址
+     */
+    public static String generatePdfFromView(Context context, View view, String fileName) {
+        // 1、创建文件夹
+        File folder = new File(Environment.getExternalStorageDirectory(), "Documents/" + "PDFs");
+        // On a mkdirs failure the error text is returned in place of a path, so callers cannot
+        // tell it apart from a real path by type.
+        if (!folder.exists()) {
+            Boolean boo = folder.mkdirs();
+            if (boo) {
+                LogUtil.error("-------------------", "创建成功");
+            } else {
+                LogUtil.error("-------------------", "创建失败");
+                return "创建文件夹失败";
+            }
+        }
+
+        String pdfPath = folder.getAbsolutePath() + File.separator + fileName;
+        // The document is closed in finally on every path, including failure, so the writer's
+        // output stream is released.
+        k document = new k(h0.k);
+        try {
+            // 创建 PDF 写入器
+            q3.g0(document, new FileOutputStream(pdfPath));
+            document.open();
+
+            // 将 bitmap 转换为 byte[]
+            Bitmap bitmap = getViewBitmap(view);
+            byte[] imageByteArray = bitmapToByteArray(bitmap);
+
+            // 将 bitmap 作为图像按页面尺寸缩放后添加到 PDF 文档中
+            s img = s.t0(imageByteArray);
+            // The image is scaled to the page's two dimensions taken from the document, so a tall
+            // view is shrunk onto a single page.
+            img.a1(document.q().M(), document.q().D());
+            document.a(img);
+            return pdfPath;
+        } catch (IOException | l e) {
+            e.printStackTrace();
+        }finally {
+            document.close();
+        }
+        // Reached only after a caught IOException or l, so the path is returned even though the
+        // file may be incomplete.
+        return pdfPath;
+    }
+    public static Bitmap getViewBitmap(View view) {
+        if (view.getWidth() == 0) {
+            return null;
+        }
+        //将View绘制到Bitmap上
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    private static byte[] bitmapToByteArray(Bitmap bitmap) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        return stream.toByteArray();
+    }
+}
