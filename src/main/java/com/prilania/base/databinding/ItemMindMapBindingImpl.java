@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.wpfxhmedz.xzjs.R;
 
 /**
  * Only keeps view references. There are no variables or expressions, so a binding pass changes

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.p.f.c;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
@@ -40,25 +40,25 @@ public class GlideEngine implements ImageEngine {
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int i, int svHeight) throws Exception {
         // Blocks until the bitmap is decoded, so callers must stay off the main thread; failures
         // surface as the declared exception.
-        return Glide.t(context).f().t0(uri).y0(i, svHeight).get();
+        return Glide.with(context).asBitmap().load(uri).submit(i, svHeight).get();
     }
 
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        Glide.t(context)
-                .l()
-                .t0(uri)
-                .z0(c.h())
-                .r0(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        Glide.t(context).f().t0(uri).r0(imageView);
+        Glide.with(context).asBitmap().load(uri).into(imageView);
     }
 
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        Glide.t(context).q(uri).z0(c.h()).r0(imageView);
+        Glide.with(context).load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 }

@@ -1,10 +1,10 @@
 package com.prilania.base.utils;
 
-import a.b.b.h0;
-import a.b.b.k;
-import a.b.b.l;
-import a.b.b.s;
-import a.b.b.z0.q3;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.pdf.PdfWriter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -45,10 +45,10 @@ public class PdfGenerator {
         String pdfPath = folder.getAbsolutePath() + File.separator + fileName;
         // The document is closed in finally on every path, including failure, so the writer's
         // output stream is released.
-        k document = new k(h0.k);
+        Document document = new Document(PageSize.A4);
         try {
             // 创建 PDF 写入器
-            q3.g0(document, new FileOutputStream(pdfPath));
+            PdfWriter.getInstance(document, new FileOutputStream(pdfPath));
             document.open();
 
             // 将 bitmap 转换为 byte[]
@@ -56,19 +56,19 @@ public class PdfGenerator {
             byte[] imageByteArray = bitmapToByteArray(bitmap);
 
             // 将 bitmap 作为图像按页面尺寸缩放后添加到 PDF 文档中
-            s img = s.t0(imageByteArray);
+            Image img = Image.getInstance(imageByteArray);
             // The image is scaled to the page's two dimensions taken from the document, so a tall
             // view is shrunk onto a single page.
-            img.a1(document.q().M(), document.q().D());
-            document.a(img);
+            img.scaleToFit(document.getPageSize().getWidth(), document.getPageSize().getHeight());
+            document.add(img);
             return pdfPath;
-        } catch (IOException | l e) {
+        } catch (IOException | DocumentException e) {
             e.printStackTrace();
         }finally {
             document.close();
         }
-        // Reached only after a caught IOException or l, so the path is returned even though the
-        // file may be incomplete.
+        // Reached only after a caught IOException or DocumentException, so the path is returned
+        // even though the file may be incomplete.
         return pdfPath;
     }
     public static Bitmap getViewBitmap(View view) {

@@ -65,6 +65,7 @@ public class DataBean {
         create_time = "";
         plate_path = "";
         top_flag = false;
+        color = "#FFFFFF";
         imageList.clear();
         taskBeanList.clear();
         fileBeanList.clear();

@@ -110,7 +110,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     private void convertDaoMindMap(MindMap mindMap) {
         List<NodeInfo> nodeInfoList = mindMap.nodeInfoList;
-        Map<Long, f<TextEntity>> nodeMap = new LinkedHashMap<>();
+        Map<Integer, f<TextEntity>> nodeMap = new LinkedHashMap<>();
         f<TextEntity> rootNode = new f<>(nodeInfoList.get(0).textEntity);
         treeModel = new g<>(rootNode);
         nodeMap.put(nodeInfoList.get(0).textEntity.hash, rootNode);

@@ -38,7 +38,7 @@ import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.brarefen.basecore.ActionManager;
+import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.util.LogUtil;
@@ -172,7 +172,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
      */
     private void takeDate() {
         NoteEnititys noteEnititys = new NoteEnititys();
-        noteDao.deleteNoteByTime(DataBean.create_time);
+        noteDao.deleteNoteByCreateTime(DataBean.create_time);
         noteEnititys.setFileBeanList(DataBean.fileBeanList);
         noteEnititys.setImageList(DataBean.imageList);
         noteEnititys.setLabelBeanList(DataBean.labelBeanList);
@@ -312,7 +312,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
             DataBean.top_flag = DataBean.noteEnititys.getMain_top_flag();
 
             binding.mainTitle.setText(DataBean.noteEnititys.getMain_title());
-            binding.itemLabelColor.setBackgroundColor(Color.parseColor(DataBean.noteEnititys.getMain_label_color()));
+            changeLabelColor(DataBean.noteEnititys.getMain_label_color());
 
         }
 
@@ -397,7 +397,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == 1) {
                 NoteEnititys noteEnititys1 = DataBean.noteEnititys;
-                noteDao.deleteNoteByTime(DataBean.create_time);
+                noteDao.deleteNoteByCreateTime(DataBean.create_time);
                 noteEnititys1.setFileBeanList((List) msg.obj);
                 DataBean.fileBeanList = (List) msg.obj;
                 noteDao.insertNote(noteEnititys1);
@@ -484,7 +484,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
                                             } else {
                                                 noteEnititys.setMain_top_flag(true);
                                             }
-                                            noteDao.deleteNoteByTime(noteEnititys.getMain_create_time());
+                                            noteDao.deleteNoteByCreateTime(noteEnititys.getMain_create_time());
                                             noteDao.insertNote(noteEnititys);
                                             DataBean.flushOne = 1;
                                             finish();
@@ -503,7 +503,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
                                             } else {
                                                 noteEnititys.setMain_top_flag(true);
                                             }
-                                            noteDao.deleteNoteByTime(noteEnititys.getMain_create_time());
+                                            noteDao.deleteNoteByCreateTime(noteEnititys.getMain_create_time());
                                             noteDao.insertNote(noteEnititys);
                                             DataBean.flushOne = 1;
                                             finish();
@@ -605,9 +605,9 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
                 taskAdapter.addAndClear();
                 break;
             case R.id.create_save:
-                // Saving goes through ActionManager. takeDate() runs only when onContinue is
+                // Saving goes through CoreManager. takeDate() runs only when onContinue is
                 // called back.
-                ActionManager.getInstance().runAction(this, new ActionManager.ActionCallback() {
+                CoreManager.getInstance().runWithCheck(this, new CoreManager.Callback() {
                     @Override
                     public void onContinue() {
                         takeDate();

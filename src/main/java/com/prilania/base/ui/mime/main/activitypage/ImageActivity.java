@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.IntentUtils;
 import com.bumptech.glide.Glide;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.util.ImageUtil;
+import com.brarefen.common.util.BitmapUtil;
 import com.prilania.base.dao.NoteDao;
 import com.prilania.base.databinding.ActivityImageBinding;
 import com.prilania.base.entitys.NoteEnititys;
@@ -100,7 +100,7 @@ public class ImageActivity extends BaseActivity<ActivityImageBinding, BaseViewMo
                 // appended.
                 if (saveFileName==null){
                     bitmap=getbitmap(binding.imgMain);
-                    saveFileName = ImageUtil.saveBitmap(mContext, bitmap, "gudong",
+                    saveFileName = BitmapUtil.saveBitmap(mContext, bitmap, "gudong",
                             VTBTimeUtils.currentDateParserLong() + ".jpg", true);
 
                 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.brarefen.basecore.BaseCore;
+import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.prilania.base.dao.LabelsDao;
@@ -141,7 +141,7 @@ public class LabelsActivity extends BaseActivity<ActivityLabelsBinding, BaseView
     public void initView() {
 
         flush();
-        BaseCore.getInstance().register(this);
+        CoreManager.getInstance().prepare(this);
 
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.brarefen.basecore.BaseCore;
+import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.prilania.base.dao.MyDatabase;
@@ -111,7 +111,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
             }
         });
 
-        BaseCore.getInstance().showAd(this,binding.container);
+        CoreManager.getInstance().attachToContainer(this,binding.container);
 
 
 

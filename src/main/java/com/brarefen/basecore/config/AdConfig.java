@@ -1,0 +1,7 @@
+package com.brarefen.basecore.config;
+
+/**
+ * Options for loading a reward video. The app uses the provider's defaults.
+ */
+public class AdConfig {
+}
