@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +45,11 @@ public class DoodleActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         params = (DoodleParams) getIntent().getSerializableExtra(KEY_PARAMS);
-        picture = BitmapFactory.decodeFile(params.b);
+        try (FileInputStream in = new FileInputStream(params.b)) {
+            picture = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            picture = null;
+        }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(this);

@@ -18,13 +18,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.blankj.utilcode.util.Utils;
 import com.prilania.base.dao.MyDatabase;
+import com.prilania.base.entitys.NoteEnititys;
 import com.prilania.base.entitys.bean.DataBean;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,12 +39,15 @@ import java.util.List;
  * Shared steps of the screen tests: a fresh database and note state per test, and the user's
  * taps as the screens receive them.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestSupport {
     protected Application app;
 
     @Before
     public void resetAppState() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // utilcode keeps the app and its activities in statics; on a phone its provider starts it.
+        Utils.init(app);
         Field instance = MyDatabase.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -56,6 +62,24 @@ public abstract class AppTestSupport {
     @After
     public void closeDatabase() {
         MyDatabase.getInstance(app).close();
+    }
+
+    /** A note stored as the editor stores one, under its own create time. */
+    protected NoteEnititys storeNote(String title, String createTime) {
+        NoteEnititys note = new NoteEnititys();
+        note.setMain_title(title);
+        note.setMain_content(title + " text");
+        note.setMain_create_time(createTime);
+        note.setMain_label_color("#4993DC");
+        note.setMain_top_flag(false);
+        note.setPlate_path("");
+        note.setRecyclebin_flag(true);
+        note.setImageList(new ArrayList<>());
+        note.setTaskBeanList(new ArrayList<>());
+        note.setFileBeanList(new ArrayList<>());
+        note.setLabelBeanList(new ArrayList<>());
+        MyDatabase.getInstance(app).getNoteDao().insertNote(note);
+        return note;
     }
 
     protected void grantStorage() {
@@ -77,7 +101,7 @@ public abstract class AppTestSupport {
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
         } else {
-            view.performClick();
+            row.performClick();
         }
         idle();
     }
@@ -127,6 +151,18 @@ public abstract class AppTestSupport {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The share request the activity sent, taken out of its chooser. */
+    protected static Intent nextShare(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        if (!Intent.ACTION_SEND.equals(intent.getAction()) || intent.getParcelableExtra(Intent.EXTRA_STREAM) == null) {
+            throw new AssertionError("not a share of a file: " + intent);
+        }
+        return intent;
     }
 
     /** A picture on shared storage, as a camera would leave it. */
