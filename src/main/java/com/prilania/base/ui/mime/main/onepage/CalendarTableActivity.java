@@ -115,8 +115,8 @@ public class CalendarTableActivity extends BaseActivity<ActivityCalendartableBin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setDataBindingLayout(R.layout.activity_calendartable);
         this.checkModel = (CheckModel) this.getIntent().getSerializableExtra("selectedModel");
+        setDataBindingLayout(R.layout.activity_calendartable);
         noteDao = MyDatabase.getInstance(mContext).getNoteDao();
     }
 }
