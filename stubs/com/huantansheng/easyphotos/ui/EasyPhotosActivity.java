@@ -33,8 +33,8 @@ public class EasyPhotosActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("相册");
-        find(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
-        find(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
+        find(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES));
+        find(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM));
         ListView list = new ListView(this);
         list.setAdapter(new BaseAdapter() {
             @Override

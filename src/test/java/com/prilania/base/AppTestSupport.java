@@ -78,8 +78,14 @@ public abstract class AppTestSupport {
         note.setTaskBeanList(new ArrayList<>());
         note.setFileBeanList(new ArrayList<>());
         note.setLabelBeanList(new ArrayList<>());
-        MyDatabase.getInstance(app).getNoteDao().insertNote(note);
+        restore(note);
         return note;
+    }
+
+    /** Stores the note again under its create time, as the screens rewrite one. */
+    protected void restore(NoteEnititys note) {
+        MyDatabase.getInstance(app).getNoteDao().deleteNoteByCreateTime(note.getMain_create_time());
+        MyDatabase.getInstance(app).getNoteDao().insertNote(note);
     }
 
     protected void grantStorage() {
@@ -167,7 +173,7 @@ public abstract class AppTestSupport {
 
     /** A picture on shared storage, as a camera would leave it. */
     protected static File picture(String name, int color) throws Exception {
-        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        File folder = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM);
         folder.mkdirs();
         File file = new File(folder, name);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);

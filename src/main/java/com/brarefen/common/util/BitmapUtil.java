@@ -21,7 +21,7 @@ public class BitmapUtil {
         if (bitmap == null) {
             return null;
         }
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dir);
+        File folder = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/" + dir);
         File file = new File(folder, fileName);
         Bitmap.CompressFormat format = fileName.toLowerCase().endsWith(".png")
                 ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
