@@ -59,8 +59,7 @@ public class NoteDetailTest extends AppTestSupport {
         note.setImageList(new ArrayList<>(List.of(photo)));
         note.setPlate_path(picture("cover.png", Color.GREEN).getAbsolutePath());
         note.setFileBeanList(new ArrayList<>(List.of(new FileBean("plan.txt", "1kb", photo))));
-        MyDatabase.getInstance(app).getNoteDao().deleteNoteByCreateTime(TIME);
-        MyDatabase.getInstance(app).getNoteDao().insertNote(note);
+        restore(note);
         launcher = Robolectric.buildActivity(MainActivity.class).setup();
         tapText(launcher.get(), "Trip");
         Intent intent = shadowOf(launcher.get()).getNextStartedActivity();
