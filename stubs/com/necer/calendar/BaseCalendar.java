@@ -18,13 +18,11 @@ import org.joda.time.LocalDate;
 /**
  * Stand-in for the NCalendar library (com.necer), which no registry here serves; written from the
  * app's calls. It shows one week, Sunday first, with 上周 / 下周 to turn it; a tap selects a day.
- * Each change, and the first showing, is reported to the listener. Only the week view is drawn,
- * whatever state is set.
+ * Each change, and the first showing, is reported to the listener.
  */
 public class BaseCalendar extends LinearLayout {
     private static final String[] WEEKDAYS = {"日", "一", "二", "三", "四", "五", "六"};
     private final LinearLayout days;
-    private CalendarState calendarState = CalendarState.WEEK;
     private CheckModel checkModel;
     private OnCalendarChangedListener listener;
     private LocalDate firstDay;
@@ -50,8 +48,10 @@ public class BaseCalendar extends LinearLayout {
         showWeekOf(LocalDate.now());
     }
 
+    /**
+     * Only the week view is drawn, so every state shows the week.
+     */
     public void setCalendarState(CalendarState calendarState) {
-        this.calendarState = calendarState;
     }
 
     public void setCheckMode(CheckModel checkModel) {
