@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -18,8 +19,8 @@ import android.widget.FrameLayout;
  */
 public class BasePopupView extends FrameLayout {
     public boolean hasShadowBg = true;
-    public android.view.View atView;
-    protected final FrameLayout card;
+    public View atView;
+    private final FrameLayout card;
     private boolean created;
 
     public BasePopupView(Context context) {
