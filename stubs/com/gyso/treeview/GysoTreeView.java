@@ -138,7 +138,7 @@ public class GysoTreeView extends FrameLayout {
                 getChildAt(i).measure(unspecified, unspecified);
             }
             if (manager != null && adapter != null && adapter.getTree() != null) {
-                size = manager.layout(adapter.getTree().g(), holders);
+                size = manager.measure(adapter.getTree().g(), holders);
             }
             setMeasuredDimension(size.x, size.y);
         }

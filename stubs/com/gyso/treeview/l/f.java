@@ -20,6 +20,7 @@ public class f {
     public final int spaceParentToChild;
     public final int spacePeerToPeer;
     public final a_2 line;
+    private final Map<com.gyso.treeview.o.f<?>, Integer> heights = new HashMap<>();
 
     public f(Context context, int spaceParentToChildDp, int spacePeerToPeerDp, a_2 line) {
         this.spaceParentToChild = com.gyso.treeview.q.a_2.a(context, spaceParentToChildDp);
@@ -28,20 +29,33 @@ public class f {
     }
 
     /**
-     * Lays out the measured node views of the tree under root and returns the size they take.
+     * The size the measured node views of the tree under root take; keeps each subtree's height
+     * for layout().
      */
-    public Point layout(com.gyso.treeview.o.f<?> root, Map<com.gyso.treeview.o.f<?>, c<?>> holders) {
-        Map<com.gyso.treeview.o.f<?>, Integer> heights = new HashMap<>();
-        Point size = new Point(0, height(root, holders, heights));
-        place(root, 0, 0, holders, heights, size);
-        return size;
+    public Point measure(com.gyso.treeview.o.f<?> root, Map<com.gyso.treeview.o.f<?>, c<?>> holders) {
+        heights.clear();
+        return new Point(width(root, holders), height(root, holders));
     }
 
-    private int height(com.gyso.treeview.o.f<?> node, Map<com.gyso.treeview.o.f<?>, c<?>> holders,
-                       Map<com.gyso.treeview.o.f<?>, Integer> heights) {
+    /**
+     * Places the node views of the tree last measured.
+     */
+    public void layout(com.gyso.treeview.o.f<?> root, Map<com.gyso.treeview.o.f<?>, c<?>> holders) {
+        place(root, 0, 0, holders);
+    }
+
+    private int width(com.gyso.treeview.o.f<?> node, Map<com.gyso.treeview.o.f<?>, c<?>> holders) {
         int children = 0;
         for (com.gyso.treeview.o.f<?> child : node.e) {
-            children += height(child, holders, heights) + spacePeerToPeer;
+            children = Math.max(children, spaceParentToChild + width(child, holders));
+        }
+        return holders.get(node).c().getMeasuredWidth() + children;
+    }
+
+    private int height(com.gyso.treeview.o.f<?> node, Map<com.gyso.treeview.o.f<?>, c<?>> holders) {
+        int children = 0;
+        for (com.gyso.treeview.o.f<?> child : node.e) {
+            children += height(child, holders) + spacePeerToPeer;
         }
         children = Math.max(0, children - spacePeerToPeer);
         int height = Math.max(holders.get(node).c().getMeasuredHeight(), children);
@@ -49,22 +63,20 @@ public class f {
         return height;
     }
 
-    private void place(com.gyso.treeview.o.f<?> node, int x, int top, Map<com.gyso.treeview.o.f<?>, c<?>> holders,
-                       Map<com.gyso.treeview.o.f<?>, Integer> heights, Point size) {
+    private void place(com.gyso.treeview.o.f<?> node, int x, int top, Map<com.gyso.treeview.o.f<?>, c<?>> holders) {
         View view = holders.get(node).c();
         int width = view.getMeasuredWidth();
         int height = view.getMeasuredHeight();
         int block = heights.get(node);
         int nodeTop = top + (block - height) / 2;
         view.layout(x, nodeTop, x + width, nodeTop + height);
-        size.x = Math.max(size.x, x + width);
         int children = -spacePeerToPeer;
         for (com.gyso.treeview.o.f<?> child : node.e) {
             children += heights.get(child) + spacePeerToPeer;
         }
         int y = top + (block - children) / 2;
         for (com.gyso.treeview.o.f<?> child : node.e) {
-            place(child, x + width + spaceParentToChild, y, holders, heights, size);
+            place(child, x + width + spaceParentToChild, y, holders);
             y += heights.get(child) + spacePeerToPeer;
         }
     }
