@@ -20,9 +20,11 @@ public interface NoteDao {
     @Query("DELETE FROM NoteEnititys WHERE main_create_time = :createTime")
     void deleteNoteByCreateTime(String createTime);
 
+    /** The notes in the recycle bin. */
     @Query("SELECT * From NoteEnititys WHERE recyclebin_flag =0")
     List<NoteEnititys> getActiveNotes();
 
+    /** The notes in use; the find and search queries below also read these alone. */
     @Query("SELECT * From NoteEnititys WHERE recyclebin_flag =1")
     List<NoteEnititys> getDeletedNotes();
 

@@ -30,8 +30,7 @@ public class PdfGenerator {
     public static String generatePdfFromView(Context context, View view, String fileName) {
         // 1、创建文件夹
         File folder = new File(Environment.getExternalStorageDirectory(), "Documents/" + "PDFs");
-        // On a mkdirs failure the error text is returned in place of a path, so callers cannot
-        // tell it apart from a real path by type.
+        // On a failure an error text is returned in place of a path; callers show either one.
         if (!folder.exists()) {
             Boolean boo = folder.mkdirs();
             if (boo) {
@@ -43,6 +42,10 @@ public class PdfGenerator {
         }
 
         String pdfPath = folder.getAbsolutePath() + File.separator + fileName;
+        // A view that has not been laid out yet (width 0) gives getViewBitmap no bitmap to write.
+        if (view.getWidth() == 0) {
+            return "生成PDF失败";
+        }
         // The document is closed in finally on every path, including failure, so the writer's
         // output stream is released.
         Document document = new Document(PageSize.A4);
@@ -67,9 +70,8 @@ public class PdfGenerator {
         }finally {
             document.close();
         }
-        // Reached only after a caught IOException or DocumentException, so the path is returned
-        // even though the file may be incomplete.
-        return pdfPath;
+        // Reached only after a caught IOException or DocumentException: the file was not written.
+        return "生成PDF失败";
     }
     public static Bitmap getViewBitmap(View view) {
         if (view.getWidth() == 0) {

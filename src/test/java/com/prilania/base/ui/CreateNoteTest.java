@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -65,9 +66,13 @@ public class CreateNoteTest extends AppTestSupport {
         return next(detail, CreateNoteActivity.class).get();
     }
 
-    private static void openMoreMenu(Activity editor) {
-        tap(editor, R.id.btn_more);
-        tap(editor, R.id.btn_more);
+    private static void attach(CreateNoteActivity editor) {
+        tap(editor, R.id.btn_file_1);
+        Intent pickRequest = shadowOf(editor).peekNextStartedActivityForResult().intent;
+        FilePickerActivity picker = next(editor, FilePickerActivity.class).get();
+        tapText(picker, "report.txt");
+        shadowOf(editor).receiveResult(pickRequest, shadowOf(picker).getResultCode(), null);
+        idle();
     }
 
     @Test
@@ -119,7 +124,7 @@ public class CreateNoteTest extends AppTestSupport {
         assertEquals("Older, edited", dao.findDeletedNoteByCreateTime("创建于  2026年12月01日 10:00:00").getMain_title());
 
         editor = edit(launcher, "Older, edited");
-        openMoreMenu(editor);
+        tap(editor, R.id.btn_more);
         tapText(editor, "置顶笔记");
         assertTrue(editor.isFinishing());
         launcher.pause().resume();
@@ -174,13 +179,13 @@ public class CreateNoteTest extends AppTestSupport {
         shadowOf(editor).receiveResult(doodleRequest, shadowOf(doodle).getResultCode(), shadowOf(doodle).getResultIntent());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.cd_plate).getVisibility());
 
-        tap(editor, R.id.btn_file_1);
-        Intent pickRequest = shadowOf(editor).peekNextStartedActivityForResult().intent;
-        FilePickerActivity picker = next(editor, FilePickerActivity.class).get();
-        tapText(picker, "report.txt");
-        shadowOf(editor).receiveResult(pickRequest, shadowOf(picker).getResultCode(), null);
-        idle();
+        attach(editor);
         RecyclerView files = editor.findViewById(R.id.rv_file);
+        tap(files.getChildAt(0).findViewById(R.id.item_more));
+        tapText(editor, "删除");
+        tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(0, files.getChildCount());
+        attach(editor);
         assertEquals(List.of("1kb"), rowTexts(files, R.id.item_filesize));
 
         tap(editor, R.id.create_save);
@@ -195,7 +200,7 @@ public class CreateNoteTest extends AppTestSupport {
         ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
         CreateNoteActivity editor = newNote(launcher, "Unsaved");
         ((EditText) editor.findViewById(R.id.et_content)).setText("copy me");
-        openMoreMenu(editor);
+        tap(editor, R.id.btn_more);
         tapText(editor, "置顶笔记");
         assertEquals("笔记尚未保存", ShadowToast.getTextOfLatestToast());
 

@@ -70,6 +70,26 @@ public class LabelsTest extends AppTestSupport {
     }
 
     @Test
+    public void aLabelDeletedWhileItsNoteIsWrittenComesBackUnderItsName() {
+        LabelsActivity labels = Robolectric.buildActivity(LabelsActivity.class).setup().get();
+        addLabel(labels, "Work");
+        tapText(labels, "Work");
+        LabelsDetailActivity detail = next(labels, LabelsDetailActivity.class).get();
+        tap(detail, R.id.create_note);
+        CreateNoteActivity editor = next(detail, CreateNoteActivity.class).get();
+        tap(editor, R.id.create_2);
+        LabelsActivity picker = next(editor, LabelsActivity.class).get();
+        tap(((RecyclerView) picker.findViewById(R.id.rv_labels)).getChildAt(0).findViewById(R.id.item_more));
+        tapText(picker, "删除");
+        tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        tap(editor, R.id.create_save);
+
+        LabelsDao dao = MyDatabase.getInstance(app).getLabelsDao();
+        assertEquals(1, dao.getAllLabels().size());
+        assertEquals(List.of(editor.<TextView>findViewById(R.id.create_time).getText().toString()), dao.findLabelByTitle("Work").getNote_id_time());
+    }
+
+    @Test
     public void blankNamesAreRefusedAndRowsRenameAndDelete() {
         LabelsDao dao = MyDatabase.getInstance(app).getLabelsDao();
         LabelsActivity labels = Robolectric.buildActivity(LabelsActivity.class).setup().get();
@@ -79,6 +99,8 @@ public class LabelsTest extends AppTestSupport {
 
         ((EditText) labels.findViewById(R.id.et_create)).setText("Work");
         tap(labels, R.id.iv_create);
+        addLabel(labels, "Two");
+        addLabel(labels, "Three");
         RecyclerView rows = labels.findViewById(R.id.rv_labels);
         tap(rows.getChildAt(0).findViewById(R.id.item_more));
         tapText(labels, "重命名");
@@ -92,6 +114,9 @@ public class LabelsTest extends AppTestSupport {
         tap(rows.getChildAt(0).findViewById(R.id.item_more));
         tapText(labels, "删除");
         tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        assertEquals(0, dao.getAllLabels().size());
+        assertEquals(List.of("Two", "Three"), rowTexts(rows, R.id.item_title));
+        assertNull(dao.findLabelByTitle("Home"));
+        tapText(labels, "Three");
+        assertEquals("Three", ((TextView) next(labels, LabelsDetailActivity.class).get().findViewById(R.id.label_name)).getText().toString());
     }
 }

@@ -179,6 +179,7 @@ public class MindMapTest extends AppTestSupport {
         action(editor, "A", R.id.node_delete);
         tapText(editor, "仅移除子节点");
         assertNull(findText(editor.findViewById(R.id.tree_view), "A1"));
+        tap(editor, R.id.save);
         save(editor);
         assertEquals(List.of("Root: A B", "A:", "B:"), stored(MyDatabase.getInstance(app).getMindMapDao().getAll().get(1)));
     }

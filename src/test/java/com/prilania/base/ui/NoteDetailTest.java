@@ -69,7 +69,6 @@ public class NoteDetailTest extends AppTestSupport {
 
     private static void menu(NoteDetailActivity detail, String item) {
         tap(detail, R.id.btn_more);
-        tap(detail, R.id.btn_more);
         tapText(detail, item);
     }
 

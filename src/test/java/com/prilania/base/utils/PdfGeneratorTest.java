@@ -36,6 +36,18 @@ public class PdfGeneratorTest extends AppTestSupport {
     }
 
     @Test
+    public void reportsAViewNotLaidOutAndAFileThatCannotBeWritten() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals("生成PDF失败", PdfGenerator.generatePdfFromView(activity, new TextView(activity), "notes2.pdf"));
+
+        TextView view = new TextView(activity);
+        activity.setContentView(view);
+        idle();
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Documents/PDFs/notes3.pdf").mkdirs());
+        assertEquals("生成PDF失败", PdfGenerator.generatePdfFromView(activity, view, "notes3.pdf"));
+    }
+
+    @Test
     public void reportsAFolderThatCannotBeMade() throws Exception {
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Documents").createNewFile());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -1,6 +1,7 @@
 package com.prilania.base.ui.adapter.twopage;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.brarefen.common.util.LogUtil;
@@ -22,6 +23,7 @@ import com.brarefen.common.widget.dialog.DialogCallbacks;
 import com.prilania.base.entitys.bean.FileBean;
 import com.wpfxhmedz.xzjs.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,12 +51,11 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.MyViewHolder> 
     List<FileBean> taskBeans = new ArrayList<>();
 
     /**
-     * Appends one file. It notifies index size(), which is one past the last row, so the new row
-     * may only show on a later full refresh.
+     * Appends one file and notifies its insertion as the new last row.
      */
     public void addAndClear(FileBean bean) {
         taskBeans.add(bean);
-        notifyItemChanged(taskBeans.size());
+        notifyItemInserted(taskBeans.size() - 1);
     }
 
     /**
@@ -117,9 +118,11 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.MyViewHolder> 
                                 switch (text){
 
                                     case "分享":
-                                        // Always builds an image share intent from the stored
-                                        // path, whatever type the file is.
-                                        ActivityUtils.startActivity(IntentUtils.getShareImageIntent(taskBeans.get(mPosition).getFile_path()));
+                                        // A file of any type can be attached, so it is shared
+                                        // as any type rather than as an image.
+                                        Intent share = new Intent(Intent.ACTION_SEND).setType("*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                                .putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(new File(taskBeans.get(mPosition).getFile_path())));
+                                        ActivityUtils.startActivity(Intent.createChooser(share, ""));
                                         break;
 
                                     case "删除":

@@ -32,12 +32,11 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
     List<String> taskBeans = new ArrayList<>();
 
     /**
-     * Appends one image. As in the other adapters, it notifies index size(), one past the new last
-     * row.
+     * Appends one image and notifies its insertion as the new last row.
      */
     public void addAndClear(String bean) {
         taskBeans.add(bean);
-        notifyItemChanged(taskBeans.size());
+        notifyItemInserted(taskBeans.size() - 1);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -44,12 +44,11 @@ public class LabelsAdapter extends RecyclerView.Adapter<LabelsAdapter.MyViewHold
     List<LabelsEnititys> taskBeans = new ArrayList<>();
 
     /**
-     * Appends a label. It notifies index size(), one past the last row, so a full refresh may be
-     * needed to show it.
+     * Appends a label and notifies its insertion as the new last row.
      */
     public void flush(LabelsEnititys enititys) {
         taskBeans.add(enititys);
-        notifyItemChanged(taskBeans.size());
+        notifyItemInserted(taskBeans.size() - 1);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -158,11 +157,9 @@ public class LabelsAdapter extends RecyclerView.Adapter<LabelsAdapter.MyViewHold
                                                 msg.obj    =taskBeans.get(mposition).getTitle();
                                                 handler.sendMessage(msg);
                                                 taskBeans.remove(taskBeans.get(mposition));
-                                                // notifyItemChanged is used after a removal rather
-                                                // than notifyItemRemoved. Rows after it keep
-                                                // listeners bound to their old positions until they
-                                                // are rebound.
-                                                notifyItemChanged(mposition);
+                                                // Every row is rebound, so the rows after it get
+                                                // listeners for their new positions.
+                                                notifyDataSetChanged();
                                             }
                                             @Override
                                             public void cancel() {

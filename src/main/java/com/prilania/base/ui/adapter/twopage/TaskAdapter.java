@@ -36,11 +36,11 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
     }
 
     /**
-     * Appends an empty unchecked task. It notifies index size(), one past the new last row.
+     * Appends an empty unchecked task and notifies its insertion as the new last row.
      */
     public void addAndClear() {
         taskBeans.add(new TaskBean(false,""));
-        notifyItemChanged(taskBeans.size());
+        notifyItemInserted(taskBeans.size() - 1);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -48,6 +48,8 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
         ImageView imageView;
 
         EditText  editText;
+
+        TextWatcher watcher;
 
 
         public MyViewHolder(@NonNull View itemView) {
@@ -68,6 +70,9 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
+        // The watcher of this holder's previous row goes before the text is set, so a recycled
+        // EditText writes only into the row it shows now.
+        holder.editText.removeTextChangedListener(holder.watcher);
         if (type==2){
             holder.editText.setFocusable(false);
         }else{
@@ -91,9 +96,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
         }
 
 
-        // A new watcher is added on every bind and none is ever removed, so a recycled EditText
-        // keeps watchers for earlier positions. Each one writes its own captured position.
-        holder.editText.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -110,7 +113,8 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.editText.addTextChangedListener(holder.watcher);
 
         if (type==1){
 
@@ -124,7 +128,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.MyViewHolder> 
                         holder.editText.setTextColor(Color.parseColor("#333333"));
                         holder.editText.setPaintFlags(holder.editText.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                         // Setting the existing text again forces a redraw with the new colour and
-                        // paint flags. It also fires the watchers, which store the same text.
+                        // paint flags. It also fires the watcher, which stores the same text.
                         holder.editText.setText(holder.editText.getText());//重新设置给每一项文本内容
 
                         taskBeans.get(position).setTask_checked(false);

@@ -393,7 +393,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             public void onContinue() {
                 f<TextEntity> root = treeModel.g();
                 // This flattens the tree in pre-order starting at the root, which is the order
-                // convertDaoMindMap expects.
+                // convertDaoMindMap expects. The list is emptied first, so a second save stores
+                // the tree once.
+                nodeInfoList.clear();
                 convertNodeInfo(root);
                 if (mindMapId >= 0) {
                     MindMap mindMap = new MindMap(nodeInfoList, themeData.getValue());

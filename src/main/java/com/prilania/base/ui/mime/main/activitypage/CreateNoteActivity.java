@@ -168,7 +168,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
     /**
      * Saves the note. The row is keyed by its creation-time string, so the row with
      * DataBean.create_time is deleted first and a new one is inserted. The pair acts as a replace,
-     * and editing an existing note keeps one row. The top flag is always reset to false here.
+     * and editing an existing note keeps one row. The top flag loaded with the note is kept.
      */
     private void takeDate() {
         NoteEnititys noteEnititys = new NoteEnititys();
@@ -179,7 +179,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
         noteEnititys.setMain_content(binding.etContent.getText().toString());
         noteEnititys.setMain_create_time(binding.createTime.getText().toString());
         noteEnititys.setMain_label_color(DataBean.color);
-        noteEnititys.setMain_top_flag(false);
+        noteEnititys.setMain_top_flag(DataBean.top_flag);
         noteEnititys.setMain_title(binding.mainTitle.getText().toString());
         noteEnititys.setTaskBeanList(DataBean.taskBeanList);
         noteEnititys.setPlate_path(DataBean.plate_path);
@@ -193,7 +193,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
             if (labelsEnititys == null) {
                 List<String> strList = new ArrayList<>();
                 strList.add(noteEnititys.getMain_create_time());
-                labelsEnititys = new LabelsEnititys("未命名标签", "1", strList);
+                labelsEnititys = new LabelsEnititys(DataBean.labels_title, "1", strList);
                 labelsDao.insertLabel(labelsEnititys);
             } else {
                 labelsEnititys.getNote_id_time().add(noteEnititys.getMain_create_time());
@@ -388,14 +388,15 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
     }
 
     /**
-     * The adapters post what == 1 with the new file list. The stored note is then replaced right
-     * away, keyed by create_time. This uses DataBean.noteEnititys, so it expects an already loaded
-     * note. Returning false lets the Handler continue its normal dispatch.
+     * The adapters post what == 1 with the new file list. A loaded note is then replaced right
+     * away, keyed by create_time; a note never saved has no row yet, and takeDate() stores the
+     * list it shares with the adapter. Returning false lets the Handler continue its normal
+     * dispatch.
      */
     Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && DataBean.noteEnititys != null) {
                 NoteEnititys noteEnititys1 = DataBean.noteEnititys;
                 noteDao.deleteNoteByCreateTime(DataBean.create_time);
                 noteEnititys1.setFileBeanList((List) msg.obj);
@@ -452,8 +453,8 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
             case R.id.btn_more:
                 XPopup.Builder popupMenu = new XPopup.Builder(mContext).k(false).l(binding.btnMore);
                 // Tapping this case installs a new click listener on btnMore, which replaces the
-                // binding's handler for that button. Later taps build and show the menu from the
-                // current top flag.
+                // binding's handler for that button, and runs it once for this tap. Every tap
+                // builds and shows the menu from the current top flag.
                 binding.btnMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -542,16 +543,16 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
                         }).show();
                     }
                 });
+                binding.btnMore.performClick();
 
                 break;
             case R.id.two_background:
                 change_BK();
                 break;
             // The formatting grid and the colour panel are exclusive. Opening the grid hides the
-            // colour panel and sets flag_Aa to 1, so the next create_5 tap closes rather than
-            // opens.
+            // colour panel and resets flag_Aa, so the next create_5 tap opens it again.
             case R.id.create_1:
-                flag_Aa = 1;
+                flag_Aa = 0;
                 binding.colorLayout.setVisibility(View.GONE);
                 if (flag_create_1 == 0) {
                     binding.create1.setImageResource(R.mipmap.create_1_close);

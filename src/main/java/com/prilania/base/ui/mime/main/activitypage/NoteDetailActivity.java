@@ -187,9 +187,9 @@ public class NoteDetailActivity extends BaseActivity<ActivityNoteDetailBinding, 
                 break;
 
             case R.id.btn_more:
-                // This tap only installs a new listener on btn_more, replacing the binding
-                // listener. The menu therefore opens from the next tap onward, and it is
-                // re-created on each of those taps.
+                // This tap installs a new listener on btn_more, replacing the binding
+                // listener, and runs it once, so the menu opens now and is re-created on
+                // each later tap.
                 XPopup.Builder morePopupView = new XPopup.Builder(mContext)
                         .k(false)
                         .l(binding.btnMore);
@@ -262,6 +262,7 @@ public class NoteDetailActivity extends BaseActivity<ActivityNoteDetailBinding, 
                                            .show();
                                }
                            });
+                binding.btnMore.performClick();
 
                            break;
 

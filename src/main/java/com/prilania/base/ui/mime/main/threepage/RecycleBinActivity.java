@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Recycle bin screen; its list is filled from getActiveNotes, and row actions arrive as handler
- * messages.
+ * Recycle bin screen; its list is filled from getActiveNotes, which returns the binned notes
+ * (recyclebin_flag 0), and row actions arrive as handler messages.
  */
 public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, BasePresenter> {
 
