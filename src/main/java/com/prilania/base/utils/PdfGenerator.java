@@ -42,8 +42,9 @@ public class PdfGenerator {
         }
 
         String pdfPath = folder.getAbsolutePath() + File.separator + fileName;
-        // A view that has not been laid out yet (width 0) gives getViewBitmap no bitmap to write.
-        if (view.getWidth() == 0) {
+        // A view that has not been laid out yet gives no bitmap, and then there is nothing to write.
+        Bitmap bitmap = getViewBitmap(view);
+        if (bitmap == null) {
             return "生成PDF失败";
         }
         // The document is closed in finally on every path, including failure, so the writer's
@@ -55,7 +56,6 @@ public class PdfGenerator {
             document.open();
 
             // 将 bitmap 转换为 byte[]
-            Bitmap bitmap = getViewBitmap(view);
             byte[] imageByteArray = bitmapToByteArray(bitmap);
 
             // 将 bitmap 作为图像按页面尺寸缩放后添加到 PDF 文档中

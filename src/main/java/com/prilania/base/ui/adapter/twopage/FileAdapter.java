@@ -1,7 +1,6 @@
 package com.prilania.base.ui.adapter.twopage;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.view.LayoutInflater;
@@ -13,17 +12,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.UriUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.brarefen.common.util.LogUtil;
+import com.brarefen.common.util.ShareUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogCallbacks;
 import com.prilania.base.entitys.bean.FileBean;
 import com.wpfxhmedz.xzjs.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,10 +116,8 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.MyViewHolder> 
 
                                     case "分享":
                                         // A file of any type can be attached, so it is shared
-                                        // as any type rather than as an image.
-                                        Intent share = new Intent(Intent.ACTION_SEND).setType("*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                                .putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(new File(taskBeans.get(mPosition).getFile_path())));
-                                        ActivityUtils.startActivity(Intent.createChooser(share, ""));
+                                        // with the type its name gives rather than as an image.
+                                        ShareUtil.shareFile(mContext, "com.wpfxhmedz.xzjs.fileProvider", taskBeans.get(mPosition).getFile_path());
                                         break;
 
                                     case "删除":
