@@ -10,10 +10,12 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.gyso.treeview.k.a_2;
-import com.gyso.treeview.k.b_2;
-import com.gyso.treeview.k.c;
-import com.gyso.treeview.o.f;
+import com.gyso.treeview.adapter.DrawInfo;
+import com.gyso.treeview.adapter.TreeViewAdapter;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.gyso.treeview.layout.RightTreeLayoutManager;
+import com.gyso.treeview.line.BaseLine;
+import com.gyso.treeview.model.NodeModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,16 +24,16 @@ import java.util.Map;
 
 /**
  * Stand-in for the GysoTreeView library (com.gyso.treeview), which no registry here serves;
- * written from the app's calls, under the names it calls them by. The view keeps one node view
+ * written from the app's calls. The view keeps one node view
  * per tree node, made and bound by the adapter, lets the layout manager place them, and draws
  * every parent-to-child link under them with the adapter's line or the manager's.
  */
 public class GysoTreeView extends FrameLayout {
     private final Layer layer;
-    private final j editor = new j(this);
-    private final Map<f<?>, c<?>> holders = new LinkedHashMap<>();
-    private b_2<?> adapter;
-    private com.gyso.treeview.l.f manager;
+    private final TreeViewEditor editor = new TreeViewEditor(this);
+    private final Map<NodeModel<?>, TreeViewHolder<?>> holders = new LinkedHashMap<>();
+    private TreeViewAdapter<?> adapter;
+    private RightTreeLayoutManager manager;
 
     public GysoTreeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,22 +41,22 @@ public class GysoTreeView extends FrameLayout {
         addView(layer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
     }
 
-    public void setAdapter(b_2<?> adapter) {
+    public void setAdapter(TreeViewAdapter<?> adapter) {
         this.adapter = adapter;
         adapter.attach(this);
         refresh();
     }
 
-    public b_2<?> getAdapter() {
+    public TreeViewAdapter<?> getAdapter() {
         return adapter;
     }
 
-    public void setTreeLayoutManager(com.gyso.treeview.l.f manager) {
+    public void setTreeLayoutManager(RightTreeLayoutManager manager) {
         this.manager = manager;
         layer.requestLayout();
     }
 
-    public j getEditor() {
+    public TreeViewEditor getEditor() {
         return editor;
     }
 
@@ -63,21 +65,21 @@ public class GysoTreeView extends FrameLayout {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void refresh() {
-        List<f<?>> nodes = new ArrayList<>();
-        if (adapter.getTree() != null) {
-            collect(adapter.getTree().g(), nodes);
+        List<NodeModel<?>> nodes = new ArrayList<>();
+        if (adapter.getTreeModel() != null) {
+            collect(adapter.getTreeModel().getRootNode(), nodes);
         }
-        for (f<?> node : new ArrayList<>(holders.keySet())) {
+        for (NodeModel<?> node : new ArrayList<>(holders.keySet())) {
             if (!nodes.contains(node)) {
-                layer.removeView(holders.remove(node).c());
+                layer.removeView(holders.remove(node).getView());
             }
         }
-        for (f<?> node : nodes) {
+        for (NodeModel<?> node : nodes) {
             if (!holders.containsKey(node)) {
-                c holder = ((b_2) adapter).e(layer, node);
+                TreeViewHolder holder = ((TreeViewAdapter) adapter).onCreateViewHolder(layer, node);
                 holders.put(node, holder);
-                layer.addView(holder.c());
-                ((b_2) adapter).d(holder);
+                layer.addView(holder.getView());
+                ((TreeViewAdapter) adapter).onBindViewHolder(holder);
             }
         }
         layer.requestLayout();
@@ -89,8 +91,8 @@ public class GysoTreeView extends FrameLayout {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void rebind() {
-        for (c<?> holder : holders.values()) {
-            ((b_2) adapter).d(holder);
+        for (TreeViewHolder<?> holder : holders.values()) {
+            ((TreeViewAdapter) adapter).onBindViewHolder(holder);
         }
         layer.requestLayout();
         layer.invalidate();
@@ -110,9 +112,9 @@ public class GysoTreeView extends FrameLayout {
         layer.setTranslationY((getHeight() - layer.getHeight() * scale) / 2 - layer.getTop());
     }
 
-    private static void collect(f<?> node, List<f<?>> nodes) {
+    private static void collect(NodeModel<?> node, List<NodeModel<?>> nodes) {
         nodes.add(node);
-        for (f<?> child : node.e) {
+        for (NodeModel<?> child : node.childNodes) {
             collect(child, nodes);
         }
     }
@@ -135,30 +137,30 @@ public class GysoTreeView extends FrameLayout {
             for (int i = 0; i < getChildCount(); i++) {
                 getChildAt(i).measure(unspecified, unspecified);
             }
-            if (manager != null && adapter != null && adapter.getTree() != null) {
-                size = manager.measure(adapter.getTree().g(), holders);
+            if (manager != null && adapter != null && adapter.getTreeModel() != null) {
+                size = manager.measure(adapter.getTreeModel().getRootNode(), holders);
             }
             setMeasuredDimension(size.x, size.y);
         }
 
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
-            if (manager != null && adapter != null && adapter.getTree() != null) {
-                manager.layout(adapter.getTree().g(), holders);
+            if (manager != null && adapter != null && adapter.getTreeModel() != null) {
+                manager.layout(adapter.getTreeModel().getRootNode(), holders);
             }
         }
 
         @Override
         protected void dispatchDraw(Canvas canvas) {
             if (manager != null) {
-                for (c<?> to : holders.values()) {
-                    f<?> parent = to.b().c;
+                for (TreeViewHolder<?> to : holders.values()) {
+                    NodeModel<?> parent = to.getNode().parentNode;
                     if (parent == null) {
                         continue;
                     }
-                    a_2 drawInfo = new a_2(canvas, holders.get(parent), to, paint, path,
-                            manager.spaceParentToChild, manager.spacePeerToPeer);
-                    com.gyso.treeview.m.a_2 line = adapter.f(drawInfo);
+                    DrawInfo drawInfo = new DrawInfo(canvas, holders.get(parent), to, paint, path,
+                            manager.spaceParentToChild);
+                    BaseLine line = adapter.onDrawLine(drawInfo);
                     (line != null ? line : manager.line).draw(drawInfo);
                 }
             }

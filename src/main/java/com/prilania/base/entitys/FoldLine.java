@@ -10,15 +10,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gyso.treeview.cache_pool.PointPool;
-import com.gyso.treeview.k.c;
-import com.gyso.treeview.m.a_2;
+import com.gyso.treeview.adapter.DrawInfo;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.gyso.treeview.line.BaseLine;
+import com.gyso.treeview.util.DensityUtils;
 import com.wpfxhmedz.xzjs.R;
 
 /**
  * Draws the fold line linking a parent node to a child: right of the parent's text, across by a
  * fixed distance, vertically to the child's row, then into the child's text.
  */
-public class FoldLine extends a_2 {
+public class FoldLine extends BaseLine {
 
     public static final int DEFAULT_LINE_WIDTH_DP = 3;
 
@@ -35,22 +37,18 @@ public class FoldLine extends a_2 {
     private int lineWidth = DEFAULT_LINE_WIDTH_DP;
 
     @Override
-    public void draw(com.gyso.treeview.k.a_2 params) {
-        final Canvas canvas = params.a();
-        final c<?> from = params.b();
-        final c<?> to = params.g();
-        final Paint paint = params.c();
-        final Path path = params.d();
-        to.a();
-        params.f();
-        final int distance = params.e();
+    public void draw(DrawInfo params) {
+        final Canvas canvas = params.getCanvas();
+        final TreeViewHolder<?> from = params.getFromHolder();
+        final TreeViewHolder<?> to = params.getToHolder();
+        final Paint paint = params.getPaint();
+        final Path path = params.getPath();
+        final int distance = params.getSpaceParentToChild();
 
 
 
-        final View fromView = from.c();
-        from.b();
-        final View toView = to.c();
-        to.b();
+        final View fromView = from.getView();
+        final View toView = to.getView();
 
         final Context context = fromView.getContext();
 
@@ -94,7 +92,7 @@ public class FoldLine extends a_2 {
         }
         paint.setStyle(Paint.Style.STROKE);
         // lineWidth is in dp and is converted to pixels against the node's context.
-        paint.setStrokeWidth(com.gyso.treeview.q.a_2.a(context, lineWidth));
+        paint.setStrokeWidth(DensityUtils.dp2px(context, lineWidth));
         paint.setAntiAlias(true);
 
         path.moveTo(fromPointerPoint.x, fromPointerPoint.y);

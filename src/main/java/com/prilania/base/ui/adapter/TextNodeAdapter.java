@@ -12,9 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.gyso.treeview.k.c;
-import com.gyso.treeview.m.a_2;
-import com.gyso.treeview.o.f;
+import com.gyso.treeview.adapter.DrawInfo;
+import com.gyso.treeview.adapter.TreeViewAdapter;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.gyso.treeview.line.BaseLine;
+import com.gyso.treeview.model.NodeModel;
 import com.prilania.base.entitys.MindMapTheme;
 import com.prilania.base.entitys.TextEntity;
 import com.wpfxhmedz.xzjs.R;
@@ -23,7 +25,7 @@ import com.wpfxhmedz.xzjs.R;
  * Tree-view node adapter that draws each text node with the current theme and reports double taps;
  * the editing buttons are always hidden.
  */
-public class TextNodeAdapter extends com.gyso.treeview.k.b_2<TextEntity> {
+public class TextNodeAdapter extends TreeViewAdapter<TextEntity> {
 
     /**
      * 脑图主题
@@ -38,7 +40,7 @@ public class TextNodeAdapter extends com.gyso.treeview.k.b_2<TextEntity> {
      * 节点双击回调
      */
     public interface NodeActionListener {
-        void onNodeDoubleTap(View rootView, f<TextEntity> rootNode);
+        void onNodeDoubleTap(View rootView, NodeModel<TextEntity> rootNode);
     }
 
     /**
@@ -46,11 +48,11 @@ public class TextNodeAdapter extends com.gyso.treeview.k.b_2<TextEntity> {
      * handler.
      */
     @Override
-    public void d(@NonNull c<TextEntity> holder) {
+    public void onBindViewHolder(@NonNull TreeViewHolder<TextEntity> holder) {
         // 刷新holder视图
-        View nodeView = holder.c();
+        View nodeView = holder.getView();
         TextView textView = nodeView.findViewById(R.id.text_view);
-        textView.setText(holder.b().e().text);
+        textView.setText(holder.getNode().getValue().text);
 
         Drawable background = null;
         // Themes without a case leave the background null, which clears any previous one.
@@ -80,7 +82,7 @@ public class TextNodeAdapter extends com.gyso.treeview.k.b_2<TextEntity> {
             @Override
             public boolean onDoubleTap(MotionEvent e) {
                 // Listener must be set before the user can double-tap; it is not null-checked.
-                listener.onNodeDoubleTap(nodeView, holder.b());
+                listener.onNodeDoubleTap(nodeView, holder.getNode());
                 return true;
             }
         });
@@ -96,19 +98,19 @@ public class TextNodeAdapter extends com.gyso.treeview.k.b_2<TextEntity> {
     }
 
     @Override
-    public c<TextEntity> e(@NonNull ViewGroup parent, f<TextEntity> node) {
+    public TreeViewHolder<TextEntity> onCreateViewHolder(@NonNull ViewGroup parent, NodeModel<TextEntity> node) {
         // Context is captured on first view creation; binding before that would make theme
         // drawables fail.
         context = parent.getContext();
         // Inflated without a parent, so layout params come from the tree view rather than the
         // layout file.
         View nodeView = LayoutInflater.from(context).inflate(R.layout.view_text_node, null);
-        return new c<>(nodeView, node);
+        return new TreeViewHolder<>(nodeView, node);
     }
 
 
     @Override
-    public a_2 f(com.gyso.treeview.k.a_2 node) {
+    public BaseLine onDrawLine(DrawInfo drawInfo) {
         return null;
     }
 

@@ -10,9 +10,10 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.gyso.treeview.j;
-import com.gyso.treeview.o.f;
-import com.gyso.treeview.o.g;
+import com.gyso.treeview.TreeViewEditor;
+import com.gyso.treeview.layout.RightTreeLayoutManager;
+import com.gyso.treeview.model.NodeModel;
+import com.gyso.treeview.model.TreeModel;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
@@ -50,8 +51,8 @@ import java.util.stream.Collectors;
 public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding, BasePresenter> {
 
     private TextNodeAdapter textNodeViewAdapter;
-    private g<TextEntity> treeModel;
-    private j editor;
+    private TreeModel<TextEntity> treeModel;
+    private TreeViewEditor editor;
     private FoldLine foldLine;
     private View preSelectedView;
     /**
@@ -60,13 +61,12 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * the fold line and the adapter.
      */
     MutableLiveData<MindMapTheme> themeData = new MutableLiveData<>(MindMapTheme.GREEN_FOLD_ARROW);
-    private f<TextEntity> curNode;
+    private NodeModel<TextEntity> curNode;
     private String clipBoradText;
     public static String EXTRA_MIND_MAP_ID = "EXTRA_MIND_MAP_ID";
     private MindMapDao mindMapDao;
     /**
-     * This is only filled on save, one entry per node. It is never cleared, so a second save in
-     * the same activity would append a second copy of the tree.
+     * This is only filled on save, one entry per node.
      */
     private List<NodeInfo> nodeInfoList = new ArrayList<>();
     private Map<TextEntity, List<TextEntity>> map = new HashMap<>();
@@ -80,10 +80,10 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         initData();
         textNodeViewAdapter = new TextNodeAdapter();
         foldLine = new FoldLine();
-        com.gyso.treeview.l.f manager = new com.gyso.treeview.l.f(this, 50, 20, foldLine);
+        RightTreeLayoutManager manager = new RightTreeLayoutManager(this, 50, 20, foldLine);
         binding.treeView.setAdapter(textNodeViewAdapter);
         binding.treeView.setTreeLayoutManager(manager);
-        textNodeViewAdapter.h(treeModel);
+        textNodeViewAdapter.setTreeModel(treeModel);
         editor = binding.treeView.getEditor();
         CoreManager.getInstance().prepare(this);
     }
@@ -98,8 +98,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             convertDaoMindMap(mindMap);
             themeData.setValue(mindMap.theme);
         } else {
-            f<TextEntity> rootNode = new f<>(new TextEntity("根节点"));
-            treeModel = new g<>(rootNode);
+            NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("根节点"));
+            treeModel = new TreeModel<>(rootNode);
         }
     }
 
@@ -110,30 +110,30 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     private void convertDaoMindMap(MindMap mindMap) {
         List<NodeInfo> nodeInfoList = mindMap.nodeInfoList;
-        Map<Integer, f<TextEntity>> nodeMap = new LinkedHashMap<>();
-        f<TextEntity> rootNode = new f<>(nodeInfoList.get(0).textEntity);
-        treeModel = new g<>(rootNode);
+        Map<Integer, NodeModel<TextEntity>> nodeMap = new LinkedHashMap<>();
+        NodeModel<TextEntity> rootNode = new NodeModel<>(nodeInfoList.get(0).textEntity);
+        treeModel = new TreeModel<>(rootNode);
         nodeMap.put(nodeInfoList.get(0).textEntity.hash, rootNode);
         //构建节点集合
         for (int i = 1; i < nodeInfoList.size(); i++) {
             TextEntity textEntity = nodeInfoList.get(i).textEntity;
-            f<TextEntity> node = new f<>(textEntity);
+            NodeModel<TextEntity> node = new NodeModel<>(textEntity);
             nodeMap.put(textEntity.hash, node);
         }
         for (NodeInfo nodeInfo : nodeInfoList) {
             // The stream API only exists from API 24. On older devices this loop links nothing and
             // only the root survives.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                List<f<TextEntity>> childTree = nodeInfo.children.stream().map(new Function<TextEntity, f<TextEntity>>() {
+                List<NodeModel<TextEntity>> childTree = nodeInfo.children.stream().map(new Function<TextEntity, NodeModel<TextEntity>>() {
                     @Override
-                    public f<TextEntity> apply(TextEntity textEntity) {
+                    public NodeModel<TextEntity> apply(TextEntity textEntity) {
                         return nodeMap.get(textEntity.hash);
                     }
                 }).collect(Collectors.toList());
                 // Leaf nodes have no children to attach. A child whose hash has no matching entry
                 // maps to null here.
                 if (childTree.size() > 0)
-                    treeModel.a(nodeMap.get(nodeInfo.textEntity.hash), childTree.toArray(new f[childTree.size()]));
+                    treeModel.addNode(nodeMap.get(nodeInfo.textEntity.hash), childTree.toArray(new NodeModel[childTree.size()]));
             }
         }
     }
@@ -153,7 +153,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             public void onChanged(MindMapTheme theme) {
                 foldLine.setTheme(theme);
                 textNodeViewAdapter.setTheme(theme);
-                textNodeViewAdapter.c();
+                textNodeViewAdapter.notifyDataSetChange();
             }
         });
     }
@@ -185,7 +185,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * are re-bound on every call.
      */
     private void setOperateIconState(View v, int state) {
-        if (curNode.c == null) {
+        if (curNode.parentNode == null) {
             v.findViewById(R.id.node_delete).setVisibility(View.GONE);
             v.findViewById(R.id.node_add_peer).setVisibility(View.GONE);
         } else {
@@ -229,11 +229,11 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     private void editNode() {
         new XPopup.Builder(mContext)
-                .h("", "编辑节点", curNode.d.text, new OnInputConfirmListener() {
+                .h("", "编辑节点", curNode.value.text, new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(String text) {
-                        curNode.j(new TextEntity(text));
-                        textNodeViewAdapter.c();
+                        curNode.setValue(new TextEntity(text));
+                        textNodeViewAdapter.notifyDataSetChange();
                     }
                 }).show();
     }
@@ -243,9 +243,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     private void clipText() {
         // Cutting leaves the node in place with empty text rather than removing it.
-        clipBoradText = curNode.d.text;
-        curNode.j(new TextEntity(""));
-        textNodeViewAdapter.c();
+        clipBoradText = curNode.value.text;
+        curNode.setValue(new TextEntity(""));
+        textNodeViewAdapter.notifyDataSetChange();
 
     }
 
@@ -253,7 +253,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * 复制
      */
     private void copyText() {
-        clipBoradText = curNode.d.text;
+        clipBoradText = curNode.value.text;
     }
 
     /**
@@ -262,8 +262,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void paste() {
         // An empty or never-set clipboard leaves the node unchanged.
         if (!StringUtils.isEmpty(clipBoradText)) {
-            curNode.j(new TextEntity(clipBoradText));
-            textNodeViewAdapter.c();
+            curNode.setValue(new TextEntity(clipBoradText));
+            textNodeViewAdapter.notifyDataSetChange();
         }
     }
 
@@ -295,27 +295,27 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * 全部删除
      */
     private void deleteAll() {
-        editor.d(curNode);
+        editor.removeNode(curNode);
     }
 
     /**
      * 保留子节点
      */
     private void deleteReserveChild() {
-        f<TextEntity> parent = curNode.c;
+        NodeModel<TextEntity> parent = curNode.parentNode;
         if (parent != null) {
-            LinkedList<f<TextEntity>> childList = curNode.e;
-            editor.a(parent, childList.toArray(new f[childList.size()]));
+            LinkedList<NodeModel<TextEntity>> childList = curNode.childNodes;
+            editor.addChildNodes(parent, childList.toArray(new NodeModel[childList.size()]));
         }
-        editor.d(curNode);
-        textNodeViewAdapter.c();
+        editor.removeNode(curNode);
+        textNodeViewAdapter.notifyDataSetChange();
     }
 
     /**
      * 仅移除子节点
      */
     private void deleteAllChild() {
-        editor.e(curNode);
+        editor.removeChildNodes(curNode);
     }
 
     /**
@@ -326,8 +326,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                 .asInputConfirm("", "创建子节点", new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(String text) {
-                        editor.a(curNode, new f<TextEntity>(new TextEntity(text)));
-                        textNodeViewAdapter.c();
+                        editor.addChildNodes(curNode, new NodeModel<TextEntity>(new TextEntity(text)));
+                        textNodeViewAdapter.notifyDataSetChange();
                     }
                 }).show();
     }
@@ -342,8 +342,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                     public void onConfirm(String text) {
                         // This adds a sibling by attaching to the parent. It relies on the
                         // add-sibling icon being hidden for the root, where the parent is null.
-                        editor.a(curNode.c, new f<TextEntity>(new TextEntity(text)));
-                        textNodeViewAdapter.c();
+                        editor.addChildNodes(curNode.parentNode, new NodeModel<TextEntity>(new TextEntity(text)));
+                        textNodeViewAdapter.notifyDataSetChange();
                     }
                 }).show();
     }
@@ -391,7 +391,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
             @Override
             public void onContinue() {
-                f<TextEntity> root = treeModel.g();
+                NodeModel<TextEntity> root = treeModel.getRootNode();
                 // This flattens the tree in pre-order starting at the root, which is the order
                 // convertDaoMindMap expects. The list is emptied first, so a second save stores
                 // the tree once.
@@ -411,13 +411,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        b();
+                        finish();
                     }
                 }, 1000);
-            }
-
-            private void b() {
-                finish();
             }
         });
     }
@@ -480,7 +476,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void fitWindow() {
-        editor.b();
+        editor.focusMidLocation();
     }
 
     /**
@@ -495,14 +491,14 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * added before any of its descendants, so element 0 is the root. The recursion depth equals
      * the tree depth.
      */
-    public void convertNodeInfo(f<TextEntity> root) {
-        NodeInfo nodeInfo = new NodeInfo(root.d);
-        for (f<TextEntity> textEntityf : root.e) {
-            nodeInfo.children.add(textEntityf.d);
+    public void convertNodeInfo(NodeModel<TextEntity> root) {
+        NodeInfo nodeInfo = new NodeInfo(root.value);
+        for (NodeModel<TextEntity> child : root.childNodes) {
+            nodeInfo.children.add(child.value);
         }
         nodeInfoList.add(nodeInfo);
-        for (f<TextEntity> textEntityf : root.e) {
-            convertNodeInfo(textEntityf);
+        for (NodeModel<TextEntity> child : root.childNodes) {
+            convertNodeInfo(child);
         }
     }
 

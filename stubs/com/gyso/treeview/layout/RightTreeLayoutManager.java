@@ -1,11 +1,13 @@
-package com.gyso.treeview.l;
+package com.gyso.treeview.layout;
 
 import android.content.Context;
 import android.graphics.Point;
 import android.view.View;
 
-import com.gyso.treeview.k.c;
-import com.gyso.treeview.m.a_2;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.gyso.treeview.line.BaseLine;
+import com.gyso.treeview.model.NodeModel;
+import com.gyso.treeview.util.DensityUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,15 +18,15 @@ import java.util.Map;
  * its parent, siblings are stacked with the peer-to-peer space between them, and a parent is
  * centred on its children. Spaces are given in dp; the line draws each link.
  */
-public class f {
+public class RightTreeLayoutManager {
     public final int spaceParentToChild;
     public final int spacePeerToPeer;
-    public final a_2 line;
-    private final Map<com.gyso.treeview.o.f<?>, Integer> heights = new HashMap<>();
+    public final BaseLine line;
+    private final Map<NodeModel<?>, Integer> heights = new HashMap<>();
 
-    public f(Context context, int spaceParentToChildDp, int spacePeerToPeerDp, a_2 line) {
-        this.spaceParentToChild = com.gyso.treeview.q.a_2.a(context, spaceParentToChildDp);
-        this.spacePeerToPeer = com.gyso.treeview.q.a_2.a(context, spacePeerToPeerDp);
+    public RightTreeLayoutManager(Context context, int spaceParentToChildDp, int spacePeerToPeerDp, BaseLine line) {
+        this.spaceParentToChild = DensityUtils.dp2px(context, spaceParentToChildDp);
+        this.spacePeerToPeer = DensityUtils.dp2px(context, spacePeerToPeerDp);
         this.line = line;
     }
 
@@ -32,7 +34,7 @@ public class f {
      * The size the measured node views of the tree under root take; keeps each subtree's height
      * for layout().
      */
-    public Point measure(com.gyso.treeview.o.f<?> root, Map<com.gyso.treeview.o.f<?>, c<?>> holders) {
+    public Point measure(NodeModel<?> root, Map<NodeModel<?>, TreeViewHolder<?>> holders) {
         heights.clear();
         return new Point(width(root, holders), height(root, holders));
     }
@@ -40,42 +42,42 @@ public class f {
     /**
      * Places the node views of the tree last measured.
      */
-    public void layout(com.gyso.treeview.o.f<?> root, Map<com.gyso.treeview.o.f<?>, c<?>> holders) {
+    public void layout(NodeModel<?> root, Map<NodeModel<?>, TreeViewHolder<?>> holders) {
         place(root, 0, 0, holders);
     }
 
-    private int width(com.gyso.treeview.o.f<?> node, Map<com.gyso.treeview.o.f<?>, c<?>> holders) {
+    private int width(NodeModel<?> node, Map<NodeModel<?>, TreeViewHolder<?>> holders) {
         int children = 0;
-        for (com.gyso.treeview.o.f<?> child : node.e) {
+        for (NodeModel<?> child : node.childNodes) {
             children = Math.max(children, spaceParentToChild + width(child, holders));
         }
-        return holders.get(node).c().getMeasuredWidth() + children;
+        return holders.get(node).getView().getMeasuredWidth() + children;
     }
 
-    private int height(com.gyso.treeview.o.f<?> node, Map<com.gyso.treeview.o.f<?>, c<?>> holders) {
+    private int height(NodeModel<?> node, Map<NodeModel<?>, TreeViewHolder<?>> holders) {
         int children = 0;
-        for (com.gyso.treeview.o.f<?> child : node.e) {
+        for (NodeModel<?> child : node.childNodes) {
             children += height(child, holders) + spacePeerToPeer;
         }
         children = Math.max(0, children - spacePeerToPeer);
-        int height = Math.max(holders.get(node).c().getMeasuredHeight(), children);
+        int height = Math.max(holders.get(node).getView().getMeasuredHeight(), children);
         heights.put(node, height);
         return height;
     }
 
-    private void place(com.gyso.treeview.o.f<?> node, int x, int top, Map<com.gyso.treeview.o.f<?>, c<?>> holders) {
-        View view = holders.get(node).c();
+    private void place(NodeModel<?> node, int x, int top, Map<NodeModel<?>, TreeViewHolder<?>> holders) {
+        View view = holders.get(node).getView();
         int width = view.getMeasuredWidth();
         int height = view.getMeasuredHeight();
         int block = heights.get(node);
         int nodeTop = top + (block - height) / 2;
         view.layout(x, nodeTop, x + width, nodeTop + height);
         int children = -spacePeerToPeer;
-        for (com.gyso.treeview.o.f<?> child : node.e) {
+        for (NodeModel<?> child : node.childNodes) {
             children += heights.get(child) + spacePeerToPeer;
         }
         int y = top + (block - children) / 2;
-        for (com.gyso.treeview.o.f<?> child : node.e) {
+        for (NodeModel<?> child : node.childNodes) {
             place(child, x + width + spaceParentToChild, y, holders);
             y += heights.get(child) + spacePeerToPeer;
         }
