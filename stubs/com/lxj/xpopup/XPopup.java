@@ -17,9 +17,8 @@ import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
- * Stand-in for the XPopup library's builder (see core.BasePopupView), with the method names the
- * app calls: k dims the screen or not, l and j anchor the popup at a view, h is an input popup
- * with text already typed in.
+ * Stand-in for the XPopup library's builder (see core.BasePopupView): hasShadowBg dims the screen
+ * or not, atView anchors the popup at a view.
  */
 public class XPopup {
     public static class Builder {
@@ -31,18 +30,14 @@ public class XPopup {
             this.context = context;
         }
 
-        public Builder k(boolean hasShadowBg) {
+        public Builder hasShadowBg(boolean hasShadowBg) {
             this.hasShadowBg = hasShadowBg;
             return this;
         }
 
-        public Builder l(View atView) {
+        public Builder atView(View atView) {
             this.atView = atView;
             return this;
-        }
-
-        public Builder j(View atView) {
-            return l(atView);
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {
@@ -74,20 +69,20 @@ public class XPopup {
         }
 
         public BasePopupView asInputConfirm(CharSequence title, CharSequence content, OnInputConfirmListener listener) {
-            return h(title, content, null, listener);
+            return asInputConfirm(title, content, null, listener);
         }
 
         /**
-         * Title, message and a text box holding inputText; 确定 reports what is in the box.
+         * Title, message and a text box holding inputContent; 确定 reports what is in the box.
          */
-        public BasePopupView h(CharSequence title, CharSequence content, CharSequence inputText, OnInputConfirmListener listener) {
+        public BasePopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence inputContent, OnInputConfirmListener listener) {
             return asCustom(new CenterPopupView(context) {
                 @Override
                 protected void onCreate() {
                     LinearLayout column = column(this);
                     heading(column, title, content);
                     EditText input = new EditText(getContext());
-                    input.setText(inputText);
+                    input.setText(inputContent);
                     input.setMinEms(10);
                     column.addView(input);
                     buttons(this, column, () -> listener.onConfirm(input.getText().toString()));

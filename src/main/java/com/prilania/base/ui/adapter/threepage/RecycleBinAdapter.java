@@ -134,8 +134,8 @@ public class RecycleBinAdapter extends RecyclerView.Adapter<RecycleBinAdapter.My
         });
 
         XPopup.Builder builder = new XPopup.Builder(mContext)
-                .k(false)
-                .l(holder.img);
+                .hasShadowBg(false)
+                .atView(holder.img);
         holder.img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -99,8 +99,8 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.MyViewHolder> 
         holder.textView2.setText(taskBeans.get(position).getFile_size());
 
         XPopup.Builder builder = new XPopup.Builder(mContext)
-                .k(false)
-                .l(holder.imageView);
+                .hasShadowBg(false)
+                .atView(holder.imageView);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -119,8 +119,8 @@ public class LabelsAdapter extends RecyclerView.Adapter<LabelsAdapter.MyViewHold
         });
 
         XPopup.Builder builder = new XPopup.Builder(mContext)
-                .k(false)
-                .l(holder.imageView);
+                .hasShadowBg(false)
+                .atView(holder.imageView);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

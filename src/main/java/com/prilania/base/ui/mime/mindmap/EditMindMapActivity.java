@@ -206,7 +206,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * 展示剪贴板操作窗口
      */
     private void showClipBoard(View v) {
-        new XPopup.Builder(mContext).j(v).asAttachList(new String[]{"剪切", "复制", "粘贴"}, new int[]{}, new OnSelectListener() {
+        new XPopup.Builder(mContext).atView(v).asAttachList(new String[]{"剪切", "复制", "粘贴"}, new int[]{}, new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 switch (position) {
@@ -229,7 +229,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     private void editNode() {
         new XPopup.Builder(mContext)
-                .h("", "编辑节点", curNode.value.text, new OnInputConfirmListener() {
+                .asInputConfirm("", "编辑节点", curNode.value.text, new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(String text) {
                         curNode.setValue(new TextEntity(text));
@@ -272,7 +272,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     private void handleDeleteNode(View v) {
         new XPopup.Builder(mContext)
-                .j(v)
+                .atView(v)
                 .asAttachList(new String[]{"全部删除", "保留子节点", "仅移除子节点"}, new int[]{}, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
@@ -421,7 +421,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void showPopMenu(View v) {
         // The option clicks are wired after show(). handleOptionClick defers the binding with post
         // so the popup's views exist by then.
-        BasePopupView popupView = new XPopup.Builder(mContext).j(v).asCustom(new MindMapEditPop(mContext));
+        BasePopupView popupView = new XPopup.Builder(mContext).atView(v).asCustom(new MindMapEditPop(mContext));
         popupView.show();
         handleOptionClick(popupView, R.id.set_style, () -> showStyleChooser());
         handleOptionClick(popupView, R.id.fit_window, () -> fitWindow());

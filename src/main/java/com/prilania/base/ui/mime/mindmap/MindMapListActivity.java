@@ -69,7 +69,7 @@ public class MindMapListActivity extends BaseActivity<ActivityMindMapListBinding
      * tapped.
      */
     private void showDeleteAttach(View v, MindMap mindMap) {
-        new XPopup.Builder(mContext).k(false).j(v).asAttachList(new String[]{"删除"}, new int[]{}, new OnSelectListener() {
+        new XPopup.Builder(mContext).hasShadowBg(false).atView(v).asAttachList(new String[]{"删除"}, new int[]{}, new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 if (position == 0) {

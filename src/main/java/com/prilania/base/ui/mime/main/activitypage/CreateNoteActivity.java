@@ -451,7 +451,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
                 mPerformEdit.redo();
                 break;
             case R.id.btn_more:
-                XPopup.Builder popupMenu = new XPopup.Builder(mContext).k(false).l(binding.btnMore);
+                XPopup.Builder popupMenu = new XPopup.Builder(mContext).hasShadowBg(false).atView(binding.btnMore);
                 // Tapping this case installs a new click listener on btnMore, which replaces the
                 // binding's handler for that button, and runs it once for this tap. Every tap
                 // builds and shows the menu from the current top flag.

@@ -191,8 +191,8 @@ public class NoteDetailActivity extends BaseActivity<ActivityNoteDetailBinding, 
                 // listener, and runs it once, so the menu opens now and is re-created on
                 // each later tap.
                 XPopup.Builder morePopupView = new XPopup.Builder(mContext)
-                        .k(false)
-                        .l(binding.btnMore);
+                        .hasShadowBg(false)
+                        .atView(binding.btnMore);
                 binding.btnMore.setOnClickListener(new    View.OnClickListener() {
                                @Override
                                public void onClick(View view) {
