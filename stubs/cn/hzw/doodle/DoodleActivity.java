@@ -45,7 +45,7 @@ public class DoodleActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         params = (DoodleParams) getIntent().getSerializableExtra(KEY_PARAMS);
-        try (FileInputStream in = new FileInputStream(params.b)) {
+        try (FileInputStream in = new FileInputStream(params.mImagePath)) {
             picture = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             picture = null;
@@ -105,7 +105,7 @@ public class DoodleActivity extends Activity {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeCap(Paint.Cap.ROUND);
             paint.setStrokeJoin(Paint.Join.ROUND);
-            paint.setColor(params.m);
+            paint.setColor(params.mPaintColor);
         }
 
         @Override
@@ -151,7 +151,7 @@ public class DoodleActivity extends Activity {
             float[] scale = new float[9];
             toView.getValues(scale);
             float viewScale = scale[Matrix.MSCALE_X] == 0 ? 1 : scale[Matrix.MSCALE_X];
-            paint.setStrokeWidth(params.j * getResources().getDisplayMetrics().density / viewScale);
+            paint.setStrokeWidth(params.mPaintUnitSize * getResources().getDisplayMetrics().density / viewScale);
             for (Path stroke : strokes) {
                 canvas.drawPath(stroke, paint);
             }

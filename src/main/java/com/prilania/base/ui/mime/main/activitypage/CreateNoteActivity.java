@@ -143,13 +143,13 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
                                         case REQUEST_CODE_CHOOSE40:
                                             LogUtil.d("Doodle", photos.get(0).path);
                                             DoodleParams doodleParams = new DoodleParams();
-                                            doodleParams.h = true;
-                                            doodleParams.b = photos.get(0).path;//图片路径
-                                            doodleParams.j = 6;
-                                            doodleParams.m = Color.RED;
-                                            doodleParams.n = true;
+                                            doodleParams.mIsFullScreen = true;
+                                            doodleParams.mImagePath = photos.get(0).path;//图片路径
+                                            doodleParams.mPaintUnitSize = 6;
+                                            doodleParams.mPaintColor = Color.RED;
+                                            doodleParams.mSupportScaleItem = true;
                                             Intent intent = new Intent(mContext, DoodleActivity.class);
-                                            intent.putExtra("key_doodle_params", doodleParams);//跳转到涂鸦界面
+                                            intent.putExtra(DoodleActivity.KEY_PARAMS, doodleParams);//跳转到涂鸦界面
                                             launcher.launch(intent);
                                             break;
                                     }
@@ -276,7 +276,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
         public void onActivityResult(ActivityResult activityResult) {
             if (activityResult.getResultCode() == RESULT_OK) {
                 Intent data = activityResult.getData();
-                String imagePath = data.getStringExtra("key_image_path");
+                String imagePath = data.getStringExtra(DoodleActivity.KEY_IMAGE_PATH);
                 if (TextUtils.isEmpty(imagePath)) {
                     return;
                 }
@@ -285,7 +285,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
                 Glide.with(mContext).load(imagePath).into(binding.rvPlate);
                 ToastUtil.showLong("已保存->" + imagePath);
 
-            } else if (activityResult.getResultCode() == -111) {
+            } else if (activityResult.getResultCode() == DoodleActivity.RESULT_ERROR) {
                 Log.e("----save", "保存出错");
             }
         }
