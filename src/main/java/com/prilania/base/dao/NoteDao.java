@@ -20,20 +20,18 @@ public interface NoteDao {
     @Query("DELETE FROM NoteEnititys WHERE main_create_time = :createTime")
     void deleteNoteByCreateTime(String createTime);
 
-    /** The notes in the recycle bin. */
     @Query("SELECT * From NoteEnititys WHERE recyclebin_flag =0")
-    List<NoteEnititys> getActiveNotes();
+    List<NoteEnititys> getBinnedNotes();
 
-    /** The notes in use; the find and search queries below also read these alone. */
     @Query("SELECT * From NoteEnititys WHERE recyclebin_flag =1")
-    List<NoteEnititys> getDeletedNotes();
+    List<NoteEnititys> getNotesInUse();
 
     @Query("SELECT * From NoteEnititys  where main_create_time=:createTime AND recyclebin_flag =1")
-    NoteEnititys findDeletedNoteByCreateTime(String createTime);
+    NoteEnititys findNoteInUseByCreateTime(String createTime);
 
     @Query("SELECT * FROM NoteEnititys WHERE main_title LIKE '%' || :keyword || '%' AND recyclebin_flag =1")
-    List<NoteEnititys> searchDeletedNotesByTitle(String keyword);
+    List<NoteEnititys> searchNotesInUseByTitle(String keyword);
 
     @Query("SELECT * FROM NoteEnititys WHERE main_create_time LIKE '%' || :keyword || '%' AND recyclebin_flag =1")
-    List<NoteEnititys> searchDeletedNotesByTime(String keyword);
+    List<NoteEnititys> searchNotesInUseByTime(String keyword);
 }

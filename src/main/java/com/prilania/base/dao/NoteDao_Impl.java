@@ -295,7 +295,7 @@ public final class NoteDao_Impl implements NoteDao {
   }
 
   @Override
-  public List<NoteEnititys> getActiveNotes() {
+  public List<NoteEnititys> getBinnedNotes() {
     // Rows with recyclebin_flag NULL match neither this query nor the "= 1" queries. SQL
     // comparison with NULL is never true, so a note saved with a null flag is returned by none of
     // the listing methods.
@@ -438,8 +438,8 @@ public final class NoteDao_Impl implements NoteDao {
   }
 
   @Override
-  public List<NoteEnititys> getDeletedNotes() {
-    // The same mapping as getActiveNotes, limited to rows whose flag is exactly 1.
+  public List<NoteEnititys> getNotesInUse() {
+    // The same mapping as getBinnedNotes, limited to rows whose flag is exactly 1.
     final String _sql = "SELECT * From NoteEnititys WHERE recyclebin_flag =1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -563,7 +563,7 @@ public final class NoteDao_Impl implements NoteDao {
   }
 
   @Override
-  public NoteEnititys findDeletedNoteByCreateTime(final String createTime) {
+  public NoteEnititys findNoteInUseByCreateTime(final String createTime) {
     // Only one row is read even if several deleted notes share the same create time. Which one
     // comes first is not fixed, because the query has no ORDER BY. A null createTime never equals
     // anything, so the result is null.
@@ -699,7 +699,7 @@ public final class NoteDao_Impl implements NoteDao {
   }
 
   @Override
-  public List<NoteEnititys> searchDeletedNotesByTitle(final String keyword) {
+  public List<NoteEnititys> searchNotesInUseByTitle(final String keyword) {
     // The keyword is concatenated with '%' on both sides inside SQL, so it matches anywhere in the
     // title. Any '%' or '_' in the keyword acts as a LIKE wildcard. A null keyword makes the whole
     // pattern NULL, so no rows come back. SQLite's LIKE ignores case only for ASCII letters.
@@ -834,7 +834,7 @@ public final class NoteDao_Impl implements NoteDao {
   }
 
   @Override
-  public List<NoteEnititys> searchDeletedNotesByTime(final String keyword) {
+  public List<NoteEnititys> searchNotesInUseByTime(final String keyword) {
     // Matching is textual on the stored main_create_time string, so a partial date fragment such
     // as "05" matches every time containing those characters. A null keyword yields an empty list.
     final String _sql = "SELECT * FROM NoteEnititys WHERE main_create_time LIKE '%' || ? || '%' AND recyclebin_flag =1";

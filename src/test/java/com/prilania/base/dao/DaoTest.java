@@ -46,7 +46,7 @@ public class DaoTest extends AppTestSupport {
         dao.deleteNoteByCreateTime("创建于  2026年12月01日 10:00:00");
         dao.insertNote(note("second", "创建于  2026年12月01日 10:00:00", true));
 
-        List<NoteEnititys> notes = dao.getDeletedNotes();
+        List<NoteEnititys> notes = dao.getNotesInUse();
         assertEquals(1, notes.size());
         NoteEnititys stored = notes.get(0);
         assertEquals("second", stored.getMain_title());
@@ -61,15 +61,15 @@ public class DaoTest extends AppTestSupport {
         dao.insertNote(note("kept plan", "创建于  2026年12月01日 10:00:00", true));
         dao.insertNote(note("binned plan", "创建于  2026年12月02日 10:00:00", false));
 
-        assertEquals("kept plan", dao.getDeletedNotes().get(0).getMain_title());
-        assertEquals(1, dao.getDeletedNotes().size());
-        assertEquals("binned plan", dao.getActiveNotes().get(0).getMain_title());
-        assertEquals(1, dao.getActiveNotes().size());
-        assertEquals("kept plan", dao.findDeletedNoteByCreateTime("创建于  2026年12月01日 10:00:00").getMain_title());
-        assertNull(dao.findDeletedNoteByCreateTime("创建于  2026年12月02日 10:00:00"));
-        assertEquals(1, dao.searchDeletedNotesByTitle("plan").size());
-        assertEquals(1, dao.searchDeletedNotesByTime("2026年12月01日").size());
-        assertEquals(0, dao.searchDeletedNotesByTime("2026年12月02日").size());
+        assertEquals("kept plan", dao.getNotesInUse().get(0).getMain_title());
+        assertEquals(1, dao.getNotesInUse().size());
+        assertEquals("binned plan", dao.getBinnedNotes().get(0).getMain_title());
+        assertEquals(1, dao.getBinnedNotes().size());
+        assertEquals("kept plan", dao.findNoteInUseByCreateTime("创建于  2026年12月01日 10:00:00").getMain_title());
+        assertNull(dao.findNoteInUseByCreateTime("创建于  2026年12月02日 10:00:00"));
+        assertEquals(1, dao.searchNotesInUseByTitle("plan").size());
+        assertEquals(1, dao.searchNotesInUseByTime("2026年12月01日").size());
+        assertEquals(0, dao.searchNotesInUseByTime("2026年12月02日").size());
     }
 
     @Test

@@ -92,7 +92,7 @@ public class CreateNoteTest extends AppTestSupport {
         tapText(next(editor, EasyPhotosActivity.class).get(), "cat.png");
         tap(editor, R.id.create_save);
 
-        List<NoteEnititys> notes = MyDatabase.getInstance(app).getNoteDao().getDeletedNotes();
+        List<NoteEnititys> notes = MyDatabase.getInstance(app).getNoteDao().getNotesInUse();
         assertEquals(1, notes.size());
         NoteEnititys note = notes.get(0);
         assertEquals("Shopping", note.getMain_title());
@@ -120,8 +120,8 @@ public class CreateNoteTest extends AppTestSupport {
         ((EditText) editor.findViewById(R.id.main_title)).setText("Older, edited");
         tap(editor, R.id.create_save);
         NoteDao dao = MyDatabase.getInstance(app).getNoteDao();
-        assertEquals(2, dao.getDeletedNotes().size());
-        assertEquals("Older, edited", dao.findDeletedNoteByCreateTime("创建于  2026年12月01日 10:00:00").getMain_title());
+        assertEquals(2, dao.getNotesInUse().size());
+        assertEquals("Older, edited", dao.findNoteInUseByCreateTime("创建于  2026年12月01日 10:00:00").getMain_title());
 
         editor = edit(launcher, "Older, edited");
         tap(editor, R.id.btn_more);
@@ -156,7 +156,7 @@ public class CreateNoteTest extends AppTestSupport {
         tap(editor, R.id.two_background);
         tap(editor, R.id.bk_blue);
         tap(editor, R.id.create_save);
-        assertEquals("#4993DC", MyDatabase.getInstance(app).getNoteDao().getDeletedNotes().get(0).getMain_label_color());
+        assertEquals("#4993DC", MyDatabase.getInstance(app).getNoteDao().getNotesInUse().get(0).getMain_label_color());
     }
 
     @Test
@@ -189,7 +189,7 @@ public class CreateNoteTest extends AppTestSupport {
         assertEquals(List.of("1kb"), rowTexts(files, R.id.item_filesize));
 
         tap(editor, R.id.create_save);
-        NoteEnititys note = MyDatabase.getInstance(app).getNoteDao().getDeletedNotes().get(0);
+        NoteEnititys note = MyDatabase.getInstance(app).getNoteDao().getNotesInUse().get(0);
         assertTrue(new File(note.getPlate_path()).isFile());
         assertEquals(report.getAbsolutePath(), note.getFileBeanList().get(0).getFile_path());
     }

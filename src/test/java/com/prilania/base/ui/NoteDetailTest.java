@@ -128,7 +128,7 @@ public class NoteDetailTest extends AppTestSupport {
         idle();
 
         assertEquals(0, pictures.getChildCount());
-        assertTrue(MyDatabase.getInstance(app).getNoteDao().findDeletedNoteByCreateTime(TIME).getImageList().isEmpty());
+        assertTrue(MyDatabase.getInstance(app).getNoteDao().findNoteInUseByCreateTime(TIME).getImageList().isEmpty());
     }
 
     @Test
@@ -151,6 +151,6 @@ public class NoteDetailTest extends AppTestSupport {
 
         assertEquals(0, files.getChildCount());
         NoteDao dao = MyDatabase.getInstance(app).getNoteDao();
-        assertTrue(dao.findDeletedNoteByCreateTime(TIME).getFileBeanList().isEmpty());
+        assertTrue(dao.findNoteInUseByCreateTime(TIME).getFileBeanList().isEmpty());
     }
 }

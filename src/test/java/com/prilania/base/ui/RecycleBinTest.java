@@ -61,8 +61,8 @@ public class RecycleBinTest extends AppTestSupport {
         assertEquals(0, rows.getChildCount());
 
         NoteDao dao = MyDatabase.getInstance(app).getNoteDao();
-        assertEquals(0, dao.getActiveNotes().size());
-        assertEquals(1, dao.getDeletedNotes().size());
+        assertEquals(0, dao.getBinnedNotes().size());
+        assertEquals(1, dao.getNotesInUse().size());
         launcher.pause().resume();
         idle();
         assertEquals(List.of("Keep"), rowTexts(launcher.get().findViewById(R.id.rv_notes), R.id.item_title));

@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
      */
     Handler handler = new Handler(message -> {
         if (message.what == 1) {
-            DataBean.noteEnititys = noteDao.findDeletedNoteByCreateTime((String) message.obj);
+            DataBean.noteEnititys = noteDao.findNoteInUseByCreateTime((String) message.obj);
             DataBean.clear_Data();
             skipAct(NoteDetailActivity.class);
         }
@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     protected void onResume() {
         super.onResume();
         noteEnititysList.clear();
-        noteEnititysList.addAll(noteDao.getDeletedNotes());
+        noteEnititysList.addAll(noteDao.getNotesInUse());
         Collections.reverse(noteEnititysList);
         noteEnititysList.sort((a, b) -> Boolean.compare(Boolean.TRUE.equals(b.getMain_top_flag()), Boolean.TRUE.equals(a.getMain_top_flag())));
         watchAdapter.notifyDataSetChanged();

@@ -49,7 +49,7 @@ public class ImageActivity extends BaseActivity<ActivityImageBinding, BaseViewMo
                 String create_time= (String) message.obj;
 
 
-                DataBean.noteEnititys=noteDao.findDeletedNoteByCreateTime(create_time);
+                DataBean.noteEnititys=noteDao.findNoteInUseByCreateTime(create_time);
                 DataBean.clear_Data();
                 skipAct(NoteDetailActivity.class);
             }

@@ -91,7 +91,7 @@ public class LabelsActivity extends BaseActivity<ActivityLabelsBinding, BaseView
     public void flush(){
         labelsDao= MyDatabase.getInstance(mContext).getLabelsDao();
         noteDao=MyDatabase.getInstance(mContext).getNoteDao();
-        noteEnititysList=noteDao.getDeletedNotes();
+        noteEnititysList=noteDao.getNotesInUse();
         DataBean.labelsEnititysList=labelsDao.getAllLabels();
 
         //标签有关的笔记数

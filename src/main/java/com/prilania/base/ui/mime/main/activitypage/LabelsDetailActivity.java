@@ -40,7 +40,7 @@ public class LabelsDetailActivity extends BaseActivity<ActivityLabelsDetailBindi
                     String create_time = (String) msg.obj;
                     //跳转时候获取noteEnititys（用于进入展示详情）
 
-                    DataBean.noteEnititys=noteDao.findDeletedNoteByCreateTime(create_time);
+                    DataBean.noteEnititys=noteDao.findNoteInUseByCreateTime(create_time);
                     DataBean.clear_Data();
                     skipAct(NoteDetailActivity .class);
                     break;
@@ -74,7 +74,7 @@ public class LabelsDetailActivity extends BaseActivity<ActivityLabelsDetailBindi
 
         // 查询有关标签笔记
         for (String labels_time:DataBean.labels_note_createtime_list) {
-            NoteEnititys noteenitity = noteDao.findDeletedNoteByCreateTime(labels_time);
+            NoteEnititys noteenitity = noteDao.findNoteInUseByCreateTime(labels_time);
             // A create time with no matching note gives null and ends up in the catch, so the
             // entry is skipped. A note with an empty title is skipped too.
             try {

@@ -217,7 +217,7 @@ public class NoteDetailActivity extends BaseActivity<ActivityNoteDetailBinding, 
                                                     // note. flushOne makes this screen and the label
                                                     // screens close when they resume, and flushThree is
                                                     // set alongside it.
-                                                    updateNoteImportant(enitity);
+                                                    moveNoteToRecycleBin(enitity);
                                                     DataBean.flushOne=1;
                                                     DataBean.flushThree=1;
                                                     finish();
@@ -296,14 +296,14 @@ public class NoteDetailActivity extends BaseActivity<ActivityNoteDetailBinding, 
      * Removes the row by create time, changes recyclebin_flag to false, and inserts the entity
      * again under the same create time.
      */
-    public void updateNoteImportant(NoteEnititys importantNoteEntity ){
+    public void moveNoteToRecycleBin(NoteEnititys noteEntity ){
             // 1. 删除原有表中数据
-            noteDao.deleteNoteByCreateTime(importantNoteEntity.getMain_create_time()
+            noteDao.deleteNoteByCreateTime(noteEntity.getMain_create_time()
             );
             // 2. 更新实体，recyclebin_flag设置为false
-            importantNoteEntity.setRecyclebin_flag(false);
+            noteEntity.setRecyclebin_flag(false);
             // 3. 插入实体
-            noteDao.insertNote(importantNoteEntity);
+            noteDao.insertNote(noteEntity);
         }
 
 

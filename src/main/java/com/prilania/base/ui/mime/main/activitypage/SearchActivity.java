@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Searches notes by title as the text changes, using searchDeletedNotesByTitle. Tapping a result
+ * Searches notes by title as the text changes, using searchNotesInUseByTitle. Tapping a result
  * opens its detail page.
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseViewModel> {
@@ -45,7 +45,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
                 String create_time= (String) message.obj;
 
 
-                DataBean.noteEnititys=noteDao.findDeletedNoteByCreateTime(create_time);
+                DataBean.noteEnititys=noteDao.findNoteInUseByCreateTime(create_time);
                 DataBean.clear_Data();
                 skipAct(NoteDetailActivity.class);
             }
@@ -88,7 +88,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
 
 
                     noteEnititysList.clear();
-                    noteEnititysList.addAll(noteDao.searchDeletedNotesByTitle(s.toString()));
+                    noteEnititysList.addAll(noteDao.searchNotesInUseByTitle(s.toString()));
                     watchAdapter=new WatchAdapter(noteEnititysList,handler,mContext,1);
                     binding.rvSearch.setLayoutManager(new LinearLayoutManager(mContext));
                     binding.rvSearch.setAdapter(watchAdapter);

@@ -29,7 +29,7 @@ import java.util.List;
 import org.joda.time.LocalDate;
 
 /**
- * Week-view calendar that lists the notes returned by searchDeletedNotesByTime for the chosen
+ * Week-view calendar that lists the notes returned by searchNotesInUseByTime for the chosen
  * date, newest first.
  */
 public class CalendarTableActivity extends BaseActivity<ActivityCalendartableBinding, BasePresenter> {
@@ -47,7 +47,7 @@ public class CalendarTableActivity extends BaseActivity<ActivityCalendartableBin
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == 1){
                 String createTime = (String) msg.obj;
-                DataBean.noteEnititys = noteDao.findDeletedNoteByCreateTime(createTime);
+                DataBean.noteEnititys = noteDao.findNoteInUseByCreateTime(createTime);
                 // Clears the per-note DataBean fields after loading the note so the detail screen
                 // starts from that note alone.
                 DataBean.clear_Data();//先清空就要修改的便签数据，然后再跳转到便签操作界面
@@ -79,7 +79,7 @@ public class CalendarTableActivity extends BaseActivity<ActivityCalendartableBin
                     String day1 = currectFirstDate.toString().substring(8,10) + "日";
                     clickDate = year1 + month1 + day1;
                     binding.title.setText(clickDate);
-                    noteEnititysList = noteDao.searchDeletedNotesByTime(clickDate);
+                    noteEnititysList = noteDao.searchNotesInUseByTime(clickDate);
                     // Reverses the query order, so items stored later show first.
                     Collections.reverse(noteEnititysList);
                     // A new adapter is built on every date change, so the list always reflects the

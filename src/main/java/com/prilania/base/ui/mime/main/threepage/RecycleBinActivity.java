@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Recycle bin screen; its list is filled from getActiveNotes, which returns the binned notes
- * (recyclebin_flag 0), and row actions arrive as handler messages.
+ * Recycle bin screen; its list is filled from getBinnedNotes, and row actions arrive as handler
+ * messages.
  */
 public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, BasePresenter> {
 
@@ -39,7 +39,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
                 // failure is only logged.
                 case 2:
                     try {
-                        updateNoteImportant((NoteEnititys) msg.obj);
+                        restoreNote((NoteEnititys) msg.obj);
                     } catch (Exception e) {
                         LogUtil.error("------------------", "出问题了");
                     }
@@ -62,7 +62,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
     @Override
     public void initView() {
         noteDao = MyDatabase.getInstance(mContext).getNoteDao();
-        noteEnititysList = noteDao.getActiveNotes();
+        noteEnititysList = noteDao.getBinnedNotes();
         LogUtil.wtf("---------------", noteEnititysList.size());
         recycleBinAdapter = new RecycleBinAdapter(noteEnititysList, handler, mContext);
         binding.rvLabels.setLayoutManager(new LinearLayoutManager(this.mContext));
@@ -89,7 +89,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding, 
      * Deletes and then reinserts the note by its create time, so it is stored again with
      * recyclebin_flag set, and DataBean.flushOne is set to 1.
      */
-    public void updateNoteImportant(NoteEnititys noteEnititys){
+    public void restoreNote(NoteEnititys noteEnititys){
         noteDao.deleteNoteByCreateTime(noteEnititys.getMain_create_time());
         noteEnititys.setRecyclebin_flag(true);
         DataBean.flushOne = 1;
