@@ -37,10 +37,10 @@ public class GlideEngine implements ImageEngine {
     }
 
     @Override
-    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int i, int svHeight) throws Exception {
+    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
         // Blocks until the bitmap is decoded, so callers must stay off the main thread; failures
         // surface as the declared exception.
-        return Glide.with(context).asBitmap().load(uri).submit(i, svHeight).get();
+        return Glide.with(context).asBitmap().load(uri).submit(width, height).get();
     }
 
     @Override

@@ -32,8 +32,7 @@ public class PdfGenerator {
         File folder = new File(Environment.getExternalStorageDirectory(), "Documents/" + "PDFs");
         // On a failure an error text is returned in place of a path; callers show either one.
         if (!folder.exists()) {
-            Boolean boo = folder.mkdirs();
-            if (boo) {
+            if (folder.mkdirs()) {
                 LogUtil.error("-------------------", "创建成功");
             } else {
                 LogUtil.error("-------------------", "创建失败");

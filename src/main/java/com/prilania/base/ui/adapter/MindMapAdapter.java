@@ -32,7 +32,7 @@ public class MindMapAdapter extends BaseRecylerAdapter<MindMap> {
         // Assumes every map has at least one node; an empty node list throws here.
         holder.setText(R.id.text,item.nodeInfoList.get(0).textEntity.text);
 
-        View iconElli = holder.getView(com.wpfxhmedz.xzjs.R.id.ic_elli);
+        View iconElli = holder.getView(R.id.ic_elli);
         iconElli.setOnClickListener(v ->{
             // BiConsumer is only usable from API 24, so below that the icon tap does nothing.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){

@@ -103,10 +103,10 @@ public class CalendarTableAdapter extends RecyclerView.Adapter<CalendarTableAdap
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            cardView= (CardView) itemView.findViewById(R.id.color);
-            textView= (TextView) itemView.findViewById(R.id.item_title);
-            textView2= (TextView) itemView.findViewById(R.id.item_time);
-            BK= (CardView) itemView.findViewById(R.id.cardView);
+            cardView= itemView.findViewById(R.id.color);
+            textView= itemView.findViewById(R.id.item_title);
+            textView2= itemView.findViewById(R.id.item_time);
+            BK= itemView.findViewById(R.id.cardView);
         }
     }
 }

@@ -86,11 +86,11 @@ public class WatchAdapter extends RecyclerView.Adapter<WatchAdapter.MyViewHolder
             holder.item_content.setText(taskBeans.get(position).getMain_content());
         }
 
-        // Only the first image is loaded; the list elements are cast to String.
+        // Only the first image is loaded.
         if(taskBeans.get(position).getImageList().size()>0){
             holder.item_img.setVisibility(View.VISIBLE);
             holder.item_card.setVisibility(View.VISIBLE);
-            Glide.with(holder.itemView).load((String) taskBeans.get(position).getImageList().get(0)).into(holder.item_img);
+            Glide.with(holder.itemView).load(taskBeans.get(position).getImageList().get(0)).into(holder.item_img);
         }
 
         //每条笔记的点击事件
@@ -133,13 +133,13 @@ public class WatchAdapter extends RecyclerView.Adapter<WatchAdapter.MyViewHolder
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            item_label= (CardView) itemView.findViewById(R.id.item_label_color);
-            item_recyclerView= (RecyclerView) itemView.findViewById(R.id.rv_take);
-            item_title= (TextView) itemView.findViewById(R.id.item_title);
-            item_content= (TextView) itemView.findViewById(R.id.item_content);
-            item_time= (TextView) itemView.findViewById(R.id.item_time);
-            item_card= (CardView) itemView.findViewById(R.id.item_card_visi);
-            item_img= (ImageView) itemView.findViewById(R.id.item_image);
+            item_label= itemView.findViewById(R.id.item_label_color);
+            item_recyclerView= itemView.findViewById(R.id.rv_take);
+            item_title= itemView.findViewById(R.id.item_title);
+            item_content= itemView.findViewById(R.id.item_content);
+            item_time= itemView.findViewById(R.id.item_time);
+            item_card= itemView.findViewById(R.id.item_card_visi);
+            item_img= itemView.findViewById(R.id.item_image);
         }
     }
 }

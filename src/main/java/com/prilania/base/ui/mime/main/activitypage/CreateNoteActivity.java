@@ -127,7 +127,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
                 if (!allCowPermission) {
                     return;
                 }
-                EasyPhotos.createAlbum(CreateNoteActivity.this.mContext, showCamera,
+                EasyPhotos.createAlbum(mContext, showCamera,
                         true, GlideEngine.getInstance())
                         .setCount(count)
                         .setFileProviderAuthority("com.wpfxhmedz.xzjs.fileProvider")
@@ -519,7 +519,7 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
                                         cm.setPrimaryClip(mClipData);
                                         break;
                                     case "导出为PDF":
-                                        PermissionUtil.requestPermissions(CreateNoteActivity.this.mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionResultListener() {
+                                        PermissionUtil.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionResultListener() {
                                             @Override
                                             public void onResult(boolean allCowPermission) {
                                                 if (!allCowPermission) {
@@ -529,8 +529,8 @@ public class CreateNoteActivity extends BaseActivity<ActivityCreateNoteBinding, 
                                                 // its prefix, spaces and colons. It changes every
                                                 // second, so repeated exports get distinct names.
                                                 String fileName = "notes" + getCreate_Time() + ".pdf";
-                                                String str = PdfGenerator.generatePdfFromView(CreateNoteActivity.this.mContext, binding.nestedScrollView, fileName);
-                                                Toast.makeText(CreateNoteActivity.this.mContext, str, Toast.LENGTH_SHORT).show();
+                                                String result = PdfGenerator.generatePdfFromView(mContext, binding.nestedScrollView, fileName);
+                                                Toast.makeText(mContext, result, Toast.LENGTH_SHORT).show();
 
                                             }
                                         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -72,8 +72,7 @@ public class LabelsActivity extends BaseActivity<ActivityLabelsBinding, BaseView
                     // read before setTitle runs. The entry in DataBean.labelsEnititysList itself
                     // is changed, so the in-memory list shows the new title as well.
                     labelsDao.deleteLabelByTitle(DataBean.labelsEnititysList.get(message.arg1).getTitle());
-                    LabelsEnititys previous_enitity=DataBean.labelsEnititysList.get(message.arg1);
-                    LabelsEnititys enitity=previous_enitity;
+                    LabelsEnititys enitity=DataBean.labelsEnititysList.get(message.arg1);
                     enitity.setTitle((String) message.obj);
                     labelsDao.insertLabel(enitity);
 

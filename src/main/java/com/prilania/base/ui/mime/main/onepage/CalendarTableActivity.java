@@ -8,10 +8,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.necer.enumeration.CalendarState;
 import com.necer.enumeration.CheckModel;
 import com.necer.enumeration.DateChangeBehavior;
 import com.necer.calendar.BaseCalendar;
 import com.necer.listener.OnCalendarChangedListener;
+import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.prilania.base.dao.MyDatabase;
@@ -63,20 +65,20 @@ public class CalendarTableActivity extends BaseActivity<ActivityCalendartableBin
 
     @Override
     public void initView() {
-        binding.miui9Calendar.setCalendarState(com.necer.enumeration.CalendarState.WEEK);
+        binding.miui9Calendar.setCalendarState(CalendarState.WEEK);
         // checkModel comes from the "selectedModel" extra read in onCreate and may be null if the
         // caller did not pass one.
         binding.miui9Calendar.setCheckMode(checkModel);
         binding.miui9Calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
-            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate currectFirstDate, DateChangeBehavior localDateCheckTypes) {
+            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior) {
                 binding.title.setText(year + "年" + month + "月");
-                if (currectFirstDate!=null){
+                if (localDate!=null){
                     // LocalDate.toString() is yyyy-MM-dd, so 2023-05-07 becomes 2023年05月07日, the
                     // format used for the lookup.
-                    String year1 = currectFirstDate.toString().substring(0,4) + "年";
-                    String month1 = currectFirstDate.toString().substring(5,7) + "月";
-                    String day1 = currectFirstDate.toString().substring(8,10) + "日";
+                    String year1 = localDate.toString().substring(0,4) + "年";
+                    String month1 = localDate.toString().substring(5,7) + "月";
+                    String day1 = localDate.toString().substring(8,10) + "日";
                     clickDate = year1 + month1 + day1;
                     binding.title.setText(clickDate);
                     noteEnititysList = noteDao.searchNotesInUseByTime(clickDate);
@@ -95,7 +97,7 @@ public class CalendarTableActivity extends BaseActivity<ActivityCalendartableBin
 
 
 
-        com.brarefen.basecore.CoreManager.getInstance().attachToContainer(this, binding.container);
+        CoreManager.getInstance().attachToContainer(this, binding.container);
     }
 
     @Override
