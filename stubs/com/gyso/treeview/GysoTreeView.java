@@ -24,9 +24,9 @@ import java.util.Map;
 
 /**
  * Stand-in for the GysoTreeView library (com.gyso.treeview), which no registry here serves;
- * written from the app's calls. The view keeps one node view
- * per tree node, made and bound by the adapter, lets the layout manager place them, and draws
- * every parent-to-child link under them with the adapter's line or the manager's.
+ * written from the app's calls. The view keeps one node view per tree node, made and bound by
+ * the adapter, lets the layout manager place them, and draws every parent-to-child link under
+ * them with the adapter's line or the manager's.
  */
 public class GysoTreeView extends FrameLayout {
     private final Layer layer;
